@@ -1,0 +1,37 @@
+package androidx.activity;
+
+import android.window.BackEvent;
+
+import runtime.ViewExtensionsKt;
+
+/**
+ * Copies the values out of a BackEvent when built, so later changes to the event are not seen.
+ */
+public final class BackEventCompat {
+    public final float progress;
+    public final int swipeEdge;
+    public final float touchX;
+    public final float touchY;
+
+    /**
+     * Null is rejected here before the helper reads any field.
+     */
+    public BackEventCompat(BackEvent backEvent) {
+        ViewExtensionsKt.checkParameterNotNull(backEvent, "backEvent");
+        a_2 backEventHelper = a_2.a;
+        float touchX = backEventHelper.d(backEvent);
+        float touchY = backEventHelper.e(backEvent);
+        float progress = backEventHelper.b(backEvent);
+        int swipeEdge = backEventHelper.c(backEvent);
+        this.touchX = touchX;
+        this.touchY = touchY;
+        this.progress = progress;
+        this.swipeEdge = swipeEdge;
+    }
+
+    @Override
+    public final String toString() {
+        // Prints all four fields, in declaration order of the constructor.
+        return "BackEventCompat{touchX=" + this.touchX + ", touchY=" + this.touchY + ", progress=" + this.progress + ", swipeEdge=" + this.swipeEdge + '}';
+    }
+}

@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanmeren.libads.NativeAdsBannerView;
+
+/**
+ * Base for the scan-complete screen. It holds view references only and declares no bound variable.
+ */
+public abstract class ActivityScanCompleteBinding extends ViewDataBinding {
+    @NonNull
+    public final Button mBtnRetry;
+    @NonNull
+    public final NativeAdsBannerView mBannerAds;
+    @NonNull
+    public final TextView mTvTitle;
+    @NonNull
+    public final TextView mTvMessage;
+
+    public ActivityScanCompleteBinding(Object bindingComponent, View root, Button btnRetry, NativeAdsBannerView bannerAds, TextView tvTitle, TextView tvMessage) {
+        super(root, 0, bindingComponent);
+        this.mBtnRetry = btnRetry;
+        this.mBannerAds = bannerAds;
+        this.mTvTitle = tvTitle;
+        this.mTvMessage = tvMessage;
+    }
+}

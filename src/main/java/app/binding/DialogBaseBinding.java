@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for two-button dialogs. It holds the no and yes text views and observes no fields.
+ */
+public abstract class DialogBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView noButton;
+    @NonNull
+    public final TextView yesButton;
+
+    public static final int NO_BINDING_INDEX = 0;
+
+    public DialogBaseBinding(Object obj, View view, TextView textView, TextView textView2) {
+        // Zero observed fields means K is never asked about local fields for this layout.
+        super(view, NO_BINDING_INDEX, obj);
+        this.noButton = textView;
+        this.yesButton = textView2;
+    }
+}

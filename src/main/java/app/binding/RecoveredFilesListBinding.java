@@ -1,0 +1,31 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Has the same shape as RecoveredListBinding: a recycler plus an empty-state label.
+ */
+public abstract class RecoveredFilesListBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final TextView tvEmpty;
+
+    public RecoveredFilesListBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, TextView tvEmpty) {
+        super(_root, 0, _bindingComponent);
+        this.recyclerView = recyclerView;
+        this.tvEmpty = tvEmpty;
+    }
+
+    /**
+     * Subclasses define what refresh means.
+     */
+    public abstract void refreshState();
+}

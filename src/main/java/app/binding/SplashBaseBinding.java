@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Base holding the splash layout views; the 0 passed to super means no observable fields are
+ * tracked.
+ */
+public abstract class SplashBaseBinding extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final android.widget.FrameLayout frameBanner;
+    @NonNull
+    public final ShimmerBannerBinding shimmerBanner;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public SplashBaseBinding(Object bindingComponent, View rootView, android.widget.FrameLayout frameBanner, ShimmerBannerBinding shimmerBanner, androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
+        super(rootView, 0, bindingComponent);
+        this.frameBanner = frameBanner;
+        // May be null when the shimmer view is missing from the layout, despite the annotation,
+        // since the subclass passes null then.
+        this.shimmerBanner = shimmerBanner;
+        this.rootLayout = rootLayout;
+    }
+
+}

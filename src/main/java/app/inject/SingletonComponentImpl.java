@@ -1,0 +1,151 @@
+package app.inject;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.AppRoomDatabase;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.entity.roomdb.recovered.RecoveredDao;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.entity.roomdb.recovered.RecoveredRepository;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.repository.AudioScanRepository;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.repository.DocumentScanRepository;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.repository.MediaRecoveryRepository;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.repository.MediaScanRepository;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.repository.PhotoScanRepository;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.repository.VideoScanRepository;
+
+import ic.j0_2;
+
+/**
+ * App-wide component. Gson, the database, its DAO and each repository get one provider field, all
+ * assigned before the constructor returns.
+ */
+public final class SingletonComponentImpl extends BaseSingletonComponent {
+
+    public final SingletonComponentImpl self = this;
+
+    public final pf.a_2 applicationContextModule;
+
+    public tf.a_2<AudioScanRepository> audioScanRepository;
+
+    public tf.a_2<RecoveredRepository> recoveredRepository;
+
+    public tf.a_2<DocumentScanRepository> documentScanRepository;
+
+    public tf.a_2<MediaScanRepository> mediaScanRepository;
+
+    public tf.a_2<PhotoScanRepository> photoScanRepository;
+
+    public tf.a_2<MediaRecoveryRepository> mediaRecoveryRepository;
+
+    public tf.a_2<VideoScanRepository> videoScanRepository;
+
+    public tf.a_2<Gson> gson;
+
+    public tf.a_2<AppRoomDatabase> appRoomDatabase;
+
+    public tf.a_2<RecoveredDao> recoveredDao;
+
+    public SingletonComponentImpl(pf.a_2 applicationContextModule1) {
+        this.applicationContextModule = applicationContextModule1;
+        initialize(applicationContextModule1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final pf.a_2 applicationContextModule1) {
+        // Providers 2 and 3 read self.recoveredDao and self.appRoomDatabase when get runs, not
+        // when they are built. The lines keep that chain in order: database before DAO before
+        // repository.
+        this.gson = sf.a_2.a(new SwitchingProvider<Gson>(self, 0));
+        this.audioScanRepository = sf.a_2.a(new SwitchingProvider<AudioScanRepository>(self, 1));
+        this.appRoomDatabase = sf.a_2.a(new SwitchingProvider<AppRoomDatabase>(self, 4));
+        this.recoveredDao = sf.a_2.a(new SwitchingProvider<RecoveredDao>(self, 3));
+        this.recoveredRepository = sf.a_2.a(new SwitchingProvider<RecoveredRepository>(self, 2));
+        this.documentScanRepository = sf.a_2.a(new SwitchingProvider<DocumentScanRepository>(self, 5));
+        this.mediaScanRepository = sf.a_2.a(new SwitchingProvider<MediaScanRepository>(self, 6));
+        this.photoScanRepository = sf.a_2.a(new SwitchingProvider<PhotoScanRepository>(self, 7));
+        this.mediaRecoveryRepository = sf.a_2.a(new SwitchingProvider<MediaRecoveryRepository>(self, 8));
+        this.videoScanRepository = sf.a_2.a(new SwitchingProvider<VideoScanRepository>(self, 9));
+    }
+
+    /**
+     * Returns a static value; no state of this component is involved.
+     */
+    @Override
+    public j0_2 getDisableFragmentGetContextFix() {
+        // reads a static field so the set class is initialized before use
+        int ignored = ic.u_2.d;
+        return j0_2.l;
+    }
+
+    @Override
+    public void inject() {
+    }
+
+    @Override
+    public ServiceComponentBuilder createServiceBuilder() {
+        return new ServiceComponentBuilder(self);
+    }
+
+    /**
+     * One class serves all ten providers, and providerId picks the switch case. The type argument
+     * must match what that case builds. The cast is unchecked, so a mismatch only fails where the
+     * value is used.
+     */
+    public static final class SwitchingProvider<T> implements tf.a_2<T> {
+
+        public final SingletonComponentImpl self;
+
+        public final int providerId;
+
+        public SwitchingProvider(SingletonComponentImpl singletonC, int providerId) {
+            this.self = singletonC;
+            this.providerId = providerId;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public T get() {
+            switch (providerId) {
+                // Gson with default settings.
+                case 0: return (T) new GsonBuilder().create();
+
+                case 1: return (T) new AudioScanRepository();
+
+                // Repository needs the DAO from provider 3, which in turn needs the database from
+                // provider 4.
+                case 2: return (T) new RecoveredRepository(self.recoveredDao.get());
+
+                case 3: {
+                    RecoveredDao dao = self.appRoomDatabase.get().recoveredDao();
+                    a4.b_2.f(dao);
+                    return (T) dao;
+                }
+
+                case 4: {
+                    // The database is built from the application context held by the module, never
+                    // from an activity.
+                    Context context = self.applicationContextModule.a;
+                    a4.b_2.f(context);
+                    AppRoomDatabase instance = AppRoomDatabase.Companion.getInstance(context);
+                    a4.b_2.f(instance);
+                    return (T) instance;
+                }
+
+                case 5: return (T) new DocumentScanRepository();
+
+                case 6: return (T) new MediaScanRepository();
+
+                case 7: return (T) new PhotoScanRepository();
+
+                case 8: return (T) new MediaRecoveryRepository();
+
+                case 9: return (T) new VideoScanRepository();
+
+                // An id outside 0 to 9 fails when get is called, not when the provider is
+                // constructed.
+                default: throw new AssertionError(providerId);
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.detail_scanning.photofolder;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.MediaStoreImage;
+
+import gg.k_2;
+
+/**
+ * Identity and content use the same comparison, so an image is treated as the same item only when
+ * its contents are equal too.
+ */
+public final class DiffCallBackPhoto extends DiffUtil.ItemCallback<MediaStoreImage> {
+    @Override
+    public boolean areContentsTheSame(MediaStoreImage oldItem, MediaStoreImage newItem) {
+        return k_2.a(oldItem, newItem);
+    }
+
+    @Override
+    public boolean areItemsTheSame(MediaStoreImage oldItem, MediaStoreImage newItem) {
+        return k_2.a(oldItem, newItem);
+    }
+}

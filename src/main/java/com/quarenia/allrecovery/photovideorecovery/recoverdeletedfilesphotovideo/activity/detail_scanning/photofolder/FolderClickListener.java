@@ -1,0 +1,26 @@
+package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.detail_scanning.photofolder;
+
+import android.view.View;
+
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.MediaFolder;
+
+import fg.l_2;
+
+/**
+ * Holds the folder captured at bind time. A rebind replaces the listener, so a stale folder is
+ * never reported.
+ */
+public final class FolderClickListener implements View.OnClickListener {
+    public final l_2 openListCallback;
+    public final MediaFolder folder;
+
+    public FolderClickListener(MediaFolder mediaFolder, l_2 openListCallback) {
+        this.openListCallback = openListCallback;
+        this.folder = mediaFolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FolderPhotoAdapter.FolderViewHolder.onFolderClick(this.openListCallback, this.folder, view);
+    }
+}

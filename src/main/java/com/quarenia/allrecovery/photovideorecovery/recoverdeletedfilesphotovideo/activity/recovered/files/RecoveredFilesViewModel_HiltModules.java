@@ -1,0 +1,28 @@
+package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovered.files;
+
+import androidx.lifecycle.u0_2;
+
+public final class RecoveredFilesViewModel_HiltModules {
+
+    public static abstract class BindsModule {
+        /**
+         * Binds RecoveredFilesViewModel as a u0_2 so it can be looked up by its key.
+         */
+        public abstract u0_2 binds(RecoveredFilesViewModel recoveredFilesViewModel);
+
+        private BindsModule() {}
+    }
+
+    public static final class KeyModule {
+        public static String provide() {
+            // The key must equal the view model's fully qualified class name; renaming or moving
+            // the class requires updating this string.
+            return "com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovered.files.RecoveredFilesViewModel";
+        }
+
+        private KeyModule() {}
+    }
+
+    private RecoveredFilesViewModel_HiltModules() {
+    }
+}

@@ -1,0 +1,31 @@
+package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovered.files;
+
+import ads.helper.b_2;
+
+import tf.a_2;
+
+public final class RecoveredFilesViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+  @Override
+  public String get() {
+    // Every call returns the same constant key.
+    return provide();
+  }
+
+  public static RecoveredFilesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Only one shared instance exists, created lazily when InstanceHolder is first loaded.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = RecoveredFilesViewModel_HiltModules.KeyModule.provide();
+    // The key is passed to b_2.f before being returned.
+    b_2.f(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final RecoveredFilesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RecoveredFilesViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

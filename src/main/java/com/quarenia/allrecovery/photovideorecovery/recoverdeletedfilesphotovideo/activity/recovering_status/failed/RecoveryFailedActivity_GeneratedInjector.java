@@ -1,0 +1,5 @@
+package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovering_status.failed;
+
+public interface RecoveryFailedActivity_GeneratedInjector {
+  void injectRecoveryFailedActivity(RecoveryFailedActivity recoveryFailedActivity);
+}

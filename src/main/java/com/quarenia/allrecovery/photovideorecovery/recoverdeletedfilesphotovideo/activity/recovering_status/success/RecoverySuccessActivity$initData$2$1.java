@@ -1,0 +1,30 @@
+package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovering_status.success;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+import stdlib.Unit;
+
+/**
+ * Callback run after the success interstitial; continues to the folder screen for the recovered
+ * type.
+ */
+final class RecoverySuccessActivity$initData$2$1 extends Lambda implements Function0 {
+    final RecoverySuccessActivity activity;
+
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke_2() {
+        activity.actionOk();
+    }
+
+    public RecoverySuccessActivity$initData$2$1(RecoverySuccessActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,30 @@
+package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.usecase;
+
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.VideoFolder;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.repository.VideoScanRepository;
+
+import gg.k_2;
+
+import java.util.List;
+
+/**
+ * Holds one repository fixed at construction and hands each video scan request straight to it.
+ */
+public final class VideoScanUseCase {
+
+    private final VideoScanRepository repository;
+
+    public VideoScanUseCase(VideoScanRepository repository) {
+        k_2.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Returns nothing, so any scan result has to come back through the repository.
+     */
+    public final void scanFolderVideo(List<VideoFolder> folders, String scanIn) {
+        k_2.f(folders, "folders");
+        k_2.f(scanIn, "scanIn");
+        repository.scanVideoFolders(folders, scanIn);
+    }
+}

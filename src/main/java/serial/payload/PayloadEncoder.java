@@ -1,0 +1,45 @@
+package serial.payload;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+public final class PayloadEncoder {
+    public final ByteArrayOutputStream buffer = new ByteArrayOutputStream(512);
+    public final DataOutputStream dataOut = new DataOutputStream(buffer);
+
+    public final byte[] serialize(SerializedEntry entry) {
+        ByteArrayOutputStream out = buffer;
+        // The buffer is shared and reset on each call, so one encoder must not serialize from two
+        // threads at once.
+        out.reset();
+
+        DataOutputStream dataOut = this.dataOut;
+
+        try {
+            // writeBytes keeps only the low byte of each char, so non-Latin-1 names do not
+            // round-trip, and a name holding a zero byte would end early on decode.
+            dataOut.writeBytes(entry.name);
+            dataOut.writeByte(0);
+
+            String tag = entry.tag;
+            // A null tag is written as an empty string, so it decodes as "" and not as null.
+            if (tag == null) {
+                tag = "";
+            }
+
+            dataOut.writeBytes(tag);
+            dataOut.writeByte(0);
+            dataOut.writeLong(entry.createdAt);
+            dataOut.writeLong(entry.expiresAt);
+            // The payload has no length prefix; the decoder takes all remaining bytes, so it must
+            // be written last.
+            dataOut.write(entry.payload);
+            dataOut.flush();
+
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
