@@ -18,9 +18,9 @@ grep -v '^\s*\(#\|$\)' build/excluded.txt | grep -vxFf "${INCLUDE_FILE:-/dev/nul
 
 # 2. AARs
 mkdir -p $T/aar $T/aar-classes
-if [ ! -f $T/aar/.done ]; then
-  for aar in $T/aars/*.aar; do
+for aar in $T/aars/*.aar; do
     name=$(basename "$aar" .aar)
+    [ -d $T/aar/$name ] && continue
     aarpath=$(realpath "$aar")
     d=$T/aar/$name
     rm -rf "$d" && mkdir -p "$d"
@@ -36,9 +36,7 @@ if [ ! -f $T/aar/.done ]; then
         -e 's|<attr format="[^"]*" (name="android:[^"]*")|<attr \1|g' {} +
       find "$d/res" -name '*.xml' ! -path '*/values*' -exec sed -i 's|"@id/|"@+id/|g' {} +
     fi
-  done
-  touch $T/aar/.done
-fi
+done
 # a fresh target/classes each build: the AARs' classes, none of an earlier compile
 rm -rf $T/classes && cp -al $T/aar-classes $T/classes
 

@@ -2,7 +2,7 @@ package androidx.activity;
 
 import android.window.BackEvent;
 
-import runtime.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the values out of a BackEvent when built, so later changes to the event are not seen.
@@ -17,7 +17,7 @@ public final class BackEventCompat {
      * Null is rejected here before the helper reads any field.
      */
     public BackEventCompat(BackEvent backEvent) {
-        ViewExtensionsKt.checkParameterNotNull(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         a_2 backEventHelper = a_2.a;
         float touchX = backEventHelper.d(backEvent);
         float touchY = backEventHelper.e(backEvent);

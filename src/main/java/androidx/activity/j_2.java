@@ -3,15 +3,17 @@ package androidx.activity;
 import android.content.Intent;
 import android.content.IntentSender;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 public final class j_2 implements Runnable {
-    public final ComponentActivity.a d;
+    public final ActivityResultRegistry d;
     public final int b;
     public final IntentSender.SendIntentException c;
 
     /**
      * requestCode is the one whose IntentSender launch failed.
      */
-    public j_2(ComponentActivity.a owner, int requestCode, IntentSender.SendIntentException exception) {
+    public j_2(ActivityResultRegistry owner, int requestCode, IntentSender.SendIntentException exception) {
         this.d = owner;
         this.b = requestCode;
         this.c = exception;
@@ -22,6 +24,6 @@ public final class j_2 implements Runnable {
         // The failure is reported as result code 0, with the exception attached under the
         // send-exception extra.
         Intent putExtra = new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", this.c);
-        this.d.a(this.b, 0, putExtra);
+        this.d.dispatchResult(this.b, 0, putExtra);
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import ads.BannerAdConfig
 import ads.BannerAdListener
 import ads.BannerFailureHandler
-import ads.NativeAdConfig
+import ads.NativeAdLoader as NativeAdConfig
 import ads.NativeAdListener
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
@@ -55,8 +55,8 @@ fun Activity.loadBanner(
     type: Int,
     adContainer: FrameLayout,
     shouldLoadBanner: Boolean,
-    onBannerLoaded: (Any?) -> Unit,
-    onBannerFailed: () -> Unit
+    onBannerLoaded: ((Any?) -> Unit)?,
+    onBannerFailed: (() -> Unit)?
 ) {
     // type is 1-based: 1..6 map to the branches, anything else throws.
     val config = when (type - 1) {
@@ -151,7 +151,7 @@ fun Activity.loadNativeAd(
     }
     // The listener is told loading has started before the request is made; a null listener skips
     // all state updates.
-    loadingStateChangeListener?.onLoadingChanged(true)
+    loadingStateChangeListener?.setLoading(true)
     config.load(
         NativeAdLoadedAction(loadingStateChangeListener, adLoadCompleteAction),
         ShimmerHideAction(loadingStateChangeListener, adLoadFailedAction)

@@ -14,9 +14,8 @@ public final class BindingAdapters {
     public static final void loadImage(String str, ShapeableImageView shapeableImageView) {
         Intrinsics.checkNotNullParameter(shapeableImageView, "<this>");
         Intrinsics.checkNotNullParameter(str, "path");
-        com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.d(shapeableImageView);
-        ((com.bumptech.glide.k_2) new com.bumptech.glide.k_2<>(requestManager.b, requestManager, Drawable.class, requestManager.c)
-                .x(str).d(c6.l_2.a)).v(shapeableImageView);
+        com.bumptech.glide.Glide.with(shapeableImageView).load(str)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(shapeableImageView);
     }
 
     public static final void setVisible(View view, boolean z) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import listener.CallbackListener;
+import callback.CallbackListener;
 
 public final class ClickAction extends Lambda implements Function1 {
     public final View.OnClickListener listener;

@@ -7,7 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
 
-import com.applovin.impl.mediation.g0_2;
+import androidx.core.content.ContextCompat;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 
 import java.io.File;
@@ -31,13 +31,13 @@ public final class FileSizeFormatter {
         Intrinsics.checkNotNullParameter(file, "<this>");
         String name = file.getName();
         Intrinsics.checkNotNullExpressionValue(name, "this.name");
-        return mg.m_2.O(name, ".");
+        return kotlin.text.StringsKt.substringAfterLast(name, ".", name);
     }
 
     public static final boolean hasPermission(Context context, String str) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         // Compares against 0, the value of PackageManager.PERMISSION_GRANTED.
-        return e0.a_2.a(context, str) == 0;
+        return ContextCompat.checkSelfPermission(context, str) == 0;
     }
 
     public static void setupDialogWindow(Dialog dialog) {
@@ -72,14 +72,14 @@ public final class FileSizeFormatter {
     }
 
     public static final double roundToCents(double d) {
-        String format = g0_2.f(new Object[]{Double.valueOf(d)}, 1, "%.3f", "format(format, *args)");
+        String format = String.format("%.3f", Double.valueOf(d));
         int length = format.length();
         // Takes the last two characters of the three-decimal text, or all of it if the text is
         // shorter.
         String substring = format.substring(length - (2 > length ? length : 2));
         Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
         // a digit of the three-decimal text decides whether to round up or down
-        Integer digit = mg.h_2.o(String.valueOf(mg.n_2.Q(substring)));
+        Integer digit = kotlin.text.StringsKt.toIntOrNull(String.valueOf(kotlin.text.StringsKt.last(substring)));
         if (digit != null) {
             // A digit above 5 rounds up to the next cent, and anything else rounds down. For
             // example, 1.2345 gives 123.45, which becomes 124 and so 1.24 when rounding up, or

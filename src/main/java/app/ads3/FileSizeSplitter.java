@@ -22,7 +22,7 @@ public final class FileSizeSplitter {
         return g0_2.f(new Object[]{Long.valueOf(j5), Long.valueOf(j4)}, 2, "%02d:%02d", "format(format, *args)");
     }
 
-    public static Pair formatFileSize(long j) {
+    public static Pair<Double, String> formatFileSize(long j) {
         double d = (double) j;
         double d2 = d / (double) 1073741824;
         // The largest unit is chosen once the value reaches 0.1 of it. For example, 200,000 bytes
@@ -59,5 +59,26 @@ public final class FileSizeSplitter {
         } finally {
             mediaMetadataRetriever.release();
         }
+    }
+
+    /** The text of a byte count, such as "1.5 Mb". */
+    public static String formatSize(long bytes) {
+        Pair<Double, String> size = formatFileSize(bytes);
+        return FileSizeFormatter.roundToCents(size.getFirst()) + " " + size.getSecond();
+    }
+
+    public static long getFileSize(String path) {
+        return new java.io.File(path).length();
+    }
+
+    /** The path without the extension of its last segment: "/a/clip.mp4" gives "/a/clip". */
+    public static String stripExtension(String path) {
+        int dot = path.lastIndexOf('.');
+        return dot > path.lastIndexOf('/') ? path.substring(0, dot) : path;
+    }
+
+    /** The last segment of a path: "/a/clip" gives "clip". */
+    public static String toTitle(String path) {
+        return path.substring(path.lastIndexOf('/') + 1);
     }
 }

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import model.CallbackResult;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 public final class ResultCallbackWrapper extends Lambda implements Function1 {
-    public final Function1<CallbackResult, Unit> callback;
+    public final Function1<AdManagerAdView, Unit> callback;
 
-    public ResultCallbackWrapper(Function1<? super CallbackResult, Unit> function1) {
+    public ResultCallbackWrapper(Function1<? super AdManagerAdView, Unit> function1) {
         super(1);
-        this.callback = (Function1<CallbackResult, Unit>) function1;
+        this.callback = (Function1<AdManagerAdView, Unit>) function1;
     }
 
     /**
@@ -20,9 +20,9 @@ public final class ResultCallbackWrapper extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        // Throws ClassCastException for an argument that is not a CallbackResult.
-        CallbackResult result = (CallbackResult) obj;
-        Function1<CallbackResult, Unit> function1 = this.callback;
+        // Throws ClassCastException for an argument that is not an AdManagerAdView.
+        AdManagerAdView result = (AdManagerAdView) obj;
+        Function1<AdManagerAdView, Unit> function1 = this.callback;
         if (function1 != null) {
             function1.invoke(result);
         }

@@ -14,11 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.BR;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.detail_scanning.audiofolder.AudioFolderViewModel;
 
 import app.ads3.BindingAdapters;
-import app.callback.CallbackListener;
+import callback.CallbackListener;
 
 /**
  * Binds the audio folder screen to AudioFolderViewModel.uiState. Dirty bits: 1 means the uiState
@@ -42,7 +43,7 @@ public final class ActivityAudioFolderBinding extends AudioFolderBinding impleme
     }
 
     public ActivityAudioFolderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.I(root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private ActivityAudioFolderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,7 +75,7 @@ public final class ActivityAudioFolderBinding extends AudioFolderBinding impleme
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
                 return onChangeViewModelUiState((LiveData<AudioFolderViewModel.UiState>) object, fieldId);
@@ -116,7 +117,7 @@ public final class ActivityAudioFolderBinding extends AudioFolderBinding impleme
                     // read viewModel.uiState
                     viewModelUiState = viewModel.getUiState();
                 }
-                O(viewModelUiState);
+                updateLiveDataRegistration(0, viewModelUiState);
 
 
                 if (viewModelUiState != null) {
@@ -165,5 +166,24 @@ public final class ActivityAudioFolderBinding extends AudioFolderBinding impleme
 
             viewModel.retryAgain();
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AudioFolderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

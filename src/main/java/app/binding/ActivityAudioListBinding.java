@@ -35,7 +35,7 @@ public abstract class ActivityAudioListBinding extends ViewDataBinding {
             CheckBox selectAllCheckBox, FrameLayout frameBanner, RecyclerView recyclerView, TextView selectAllText,
             TextView folderNameText) {
         // 0 observed fields.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.selectAllCheckBox = selectAllCheckBox;
         this.frameBanner = frameBanner;

@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.BR;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.detail_scanning.documentfolder.DocumentFolderViewModel;
 import callback.CallbackListener;
@@ -45,7 +46,11 @@ public final class ActivityDocumentFolderBinding extends DocumentFolderBinding i
 
     public ActivityDocumentFolderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 8 slots, so every index read below must stay in 0–7.
-        Object[] bindings = ViewDataBinding.I(root, 8, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
+    }
+
+    private ActivityDocumentFolderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(root, (FrameLayout) bindings[7], (ImageButton) bindings[5], (TextView) bindings[2], (TextView) bindings[3], (RecyclerView) bindings[1], bindingComponent);
         ImageButton btnBack = (ImageButton) bindings[5];
         FrameLayout frameBannerAds = (FrameLayout) bindings[7];
         TextView firstTextView = (TextView) bindings[2];
@@ -53,11 +58,10 @@ public final class ActivityDocumentFolderBinding extends DocumentFolderBinding i
         AppBarLayout toolbarFake = (AppBarLayout) bindings[4];
         TextView secondTextView = (TextView) bindings[3];
         TextView title = (TextView) bindings[6];
-        super(root, frameBannerAds, btnBack, firstTextView, secondTextView, recyclerView, bindingComponent);
-        this.txtTitle.setTag(null);
+        this.titleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.rcvDoc.setTag(null);
-        this.txtEmptyContent.setTag(null);
+        this.recyclerView.setTag(null);
+        this.emptyText.setTag(null);
         // Registers this instance on the root, so a later lookup of the root's binding returns it.
         root.setTag(R.id.dataBinding, this);
         // Source id 1 comes back to onClick. There is only one clickable source, so onClick
@@ -96,7 +100,7 @@ public final class ActivityDocumentFolderBinding extends DocumentFolderBinding i
                 uiState = null;
             }
 
-            this.O(uiState);
+            this.updateLiveDataRegistration(0, uiState);
             if (uiState != null) {
                 state = uiState.getValue();
             }
@@ -113,14 +117,14 @@ public final class ActivityDocumentFolderBinding extends DocumentFolderBinding i
         }
 
         if (uiStateFlags != 0L) {
-            BindingAdapters.setVisible(this.txtTitle, isEmptyFolder);
-            BindingAdapters.setVisible(this.rcvDoc, hasContent);
-            BindingAdapters.setVisible(this.txtEmptyContent, isEmptyFolder);
+            BindingAdapters.setVisible(this.titleText, isEmptyFolder);
+            BindingAdapters.setVisible(this.recyclerView, hasContent);
+            BindingAdapters.setVisible(this.emptyText, isEmptyFolder);
         }
 
         // The listener is attached only on the first bind and stays in place on later passes.
         if ((dirtyFlags & 4L) != 0L) {
-            this.txtEmptyContent.setOnClickListener(this.mCallback);
+            this.emptyText.setOnClickListener(this.mCallback);
         }
     }
 
@@ -135,7 +139,7 @@ public final class ActivityDocumentFolderBinding extends DocumentFolderBinding i
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -176,5 +180,24 @@ public final class ActivityDocumentFolderBinding extends DocumentFolderBinding i
         if (hasModel) {
             model.reTryAgain();
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((DocumentFolderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -36,7 +36,7 @@ public abstract class ActivityDocumentListBinding extends ViewDataBinding {
     public DocumentListViewModel mViewModel;
 
     public ActivityDocumentListBinding(Object bindingComponent, View root, ImageButton btnBack, CheckBox checkBoxSelectAll, FrameLayout frameBanner, RecyclerView recyclerView, TextView tvNameFolder, TextView textSelectAll) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.mBtnBack = btnBack;
         this.mCheckBoxSelectAll = checkBoxSelectAll;
         this.mFrameBanner = frameBanner;
@@ -46,4 +46,9 @@ public abstract class ActivityDocumentListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable DocumentListViewModel viewModel);
+
+    @Nullable
+    public DocumentListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.BR;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.folder_list.document.DocumentListViewModel;
 import callback.CallbackListener;
@@ -47,7 +48,11 @@ public final class ActivityDocumentListBinding2 extends ActivityDocumentListBind
     public ActivityDocumentListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 10 slots: 0 is the root, 1 is the clickable text, and 2–9 come from the id
         // map.
-        Object[] bindings = ViewDataBinding.I(root, 10, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
+    }
+
+    private ActivityDocumentListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageButton) bindings[3], (CheckBox) bindings[6], (FrameLayout) bindings[9], (RecyclerView) bindings[8], (TextView) bindings[4], (TextView) bindings[1]);
         ImageButton btnBack = (ImageButton) bindings[3];
         CheckBox checkboxSelectAll = (CheckBox) bindings[6];
         FrameLayout frameBanner = (FrameLayout) bindings[9];
@@ -58,7 +63,6 @@ public final class ActivityDocumentListBinding2 extends ActivityDocumentListBind
         TextView clickableText = (TextView) bindings[1];
         ConstraintLayout viewSelectAll = (ConstraintLayout) bindings[5];
         // mTextSelectAll receives the view in slot 1, not the textSelectAll view in slot 7.
-        super(bindingComponent, root, btnBack, checkboxSelectAll, frameBanner, reDocumentList, tvNameFolder, clickableText);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mTextSelectAll.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -96,7 +100,7 @@ public final class ActivityDocumentListBinding2 extends ActivityDocumentListBind
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so change notifications never mark this screen dirty.
         return false;
     }
@@ -127,5 +131,24 @@ public final class ActivityDocumentListBinding2 extends ActivityDocumentListBind
         if (hasModel) {
             model.recoverList();
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((DocumentListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

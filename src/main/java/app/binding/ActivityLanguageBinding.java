@@ -33,12 +33,12 @@ public final class ActivityLanguageBinding extends BaseLanguageBinding {
     sViewsWithIds.put(R.id.nativeAdsLanguage, 6);
   }
 
-  public ActivityLanguageBinding(@androidx.annotation.Nullable androidx.databinding.e_2 bindingComponent,
+  public ActivityLanguageBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.I(root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
   }
 
-  private ActivityLanguageBinding(androidx.databinding.e_2 bindingComponent, View root,
+  private ActivityLanguageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Indices 3, 4, 6 and 5 must line up with the base constructor's parameter order, or the casts
     // fail or views land in the wrong fields.
@@ -49,25 +49,38 @@ public final class ActivityLanguageBinding extends BaseLanguageBinding {
       // 1 is the only dirty bit; the first pass writes nothing and just clears it.
       mDirtyFlags = 1L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public final boolean F() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void C() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean K(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

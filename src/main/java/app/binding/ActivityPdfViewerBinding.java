@@ -12,10 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.BR;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.pdfview.PdfViewerViewModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the PDF viewer title from the view model's uiState. Dirty bits: 0x1 uiState changed, 0x2 a
@@ -34,12 +35,12 @@ public final class ActivityPdfViewerBinding extends BasePdfViewerBinding {
     sViewsWithIds.put(R.id.pdfView, 4);
   }
 
-  public ActivityPdfViewerBinding(@androidx.annotation.Nullable androidx.databinding.e_2 bindingComponent,
+  public ActivityPdfViewerBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.I(root, 5, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
   }
 
-  private ActivityPdfViewerBinding(androidx.databinding.e_2 bindingComponent, View root,
+  private ActivityPdfViewerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, (ImageButton) bindings[3], (ConstraintLayout) bindings[0], (PDFView) bindings[4], (TextView) bindings[1]);
     this.layoutRoot.setTag(null);
@@ -48,18 +49,18 @@ public final class ActivityPdfViewerBinding extends BasePdfViewerBinding {
     synchronized (this) {
       mDirtyFlags = 4L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public final boolean F() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void C() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Read and clear together under the lock so a change during C is kept for the next pass.
     synchronized (this) {
@@ -78,12 +79,12 @@ public final class ActivityPdfViewerBinding extends BasePdfViewerBinding {
           viewModelUiState = viewModel.getUiState();
         }
         // Runs even when there is no view model, with null.
-        O(viewModelUiState);
+        updateLiveDataRegistration(0, viewModelUiState);
 
 
         if (viewModelUiState != null) {
           // read viewModel.uiState.value
-          viewModelUiStateValue = viewModelUiState.d();
+          viewModelUiStateValue = viewModelUiState.getValue();
         }
 
         // A missing view model or value leaves the title null, and null is what reaches the text
@@ -94,11 +95,11 @@ public final class ActivityPdfViewerBinding extends BasePdfViewerBinding {
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      TextBindingAdapter.setText(this.tvTitle, uiStateTitle);
+      TextViewBindingAdapter.setText(this.tvTitle, uiStateTitle);
     }
   }
   @Override
-  public final boolean K(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelUiState((LiveData<PdfViewerViewModel.UiState>) object, fieldId);
@@ -123,7 +124,26 @@ public final class ActivityPdfViewerBinding extends BasePdfViewerBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    u(10);
-    M();
+    notifyPropertyChanged(10);
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((PdfViewerViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -14,11 +14,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.BR;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.photodetail.PhotoDetailViewModel;
 
 import app.ads3.BindingAdapters;
-import z0.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the photo detail screen to PhotoDetailViewModel.uiState. Dirty bits: 1 means the uiState
@@ -46,7 +47,7 @@ public final class ActivityPhotoDetailBinding extends PhotoDetailBinding {
 
     public ActivityPhotoDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array length 10 covers the highest slot in the map, 9.
-        this(bindingComponent, root, ViewDataBinding.I(root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private ActivityPhotoDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,7 +79,7 @@ public final class ActivityPhotoDetailBinding extends PhotoDetailBinding {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
                 return onChangeViewModelUiState((LiveData<PhotoDetailViewModel.UiState>) object, fieldId);
@@ -125,7 +126,7 @@ public final class ActivityPhotoDetailBinding extends PhotoDetailBinding {
                     // read viewModel.uiState
                     viewModelUiState = viewModel.getUiState();
                 }
-                O(viewModelUiState);
+                updateLiveDataRegistration(0, viewModelUiState);
 
 
                 if (viewModelUiState != null) {
@@ -147,9 +148,9 @@ public final class ActivityPhotoDetailBinding extends PhotoDetailBinding {
         }
         if (dataBindingOnStartFlags != 0) {
             BindingAdapters.setVisible(this.recoverButton, viewModelUiStateRecoverButtonVisible);
-            a_2.a(this.mboundView1, viewModelUiStatePhotoName);
-            a_2.a(this.lastModifiedText, viewModelUiStatePhotoLastModified);
-            a_2.a(this.sizeText, viewModelUiStatePhotoSize);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelUiStatePhotoName);
+            TextViewBindingAdapter.setText(this.lastModifiedText, viewModelUiStatePhotoLastModified);
+            TextViewBindingAdapter.setText(this.sizeText, viewModelUiStatePhotoSize);
         }
     }
     @Override
@@ -163,4 +164,22 @@ public final class ActivityPhotoDetailBinding extends PhotoDetailBinding {
         super.requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PhotoDetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

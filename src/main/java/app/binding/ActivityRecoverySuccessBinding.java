@@ -40,7 +40,11 @@ public final class ActivityRecoverySuccessBinding extends RecoveredSuccessBaseBi
     }
 
     public ActivityRecoverySuccessBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.I(root, 9, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
+    }
+
+    private ActivityRecoverySuccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[8], (ImageButton) bindings[2], (ConstraintLayout) bindings[0], (NativeAdsBannerView) bindings[7], (TextView) bindings[6]);
         TextView btnOk = (TextView) bindings[8];
         Guideline guideLineBottom = (Guideline) bindings[4];
         LottieAnimationView imageRecoveredSuccess = (LottieAnimationView) bindings[3];
@@ -51,7 +55,6 @@ public final class ActivityRecoverySuccessBinding extends RecoveredSuccessBaseBi
         AppBarLayout toolbarFake = (AppBarLayout) bindings[1];
         TextView tvState = (TextView) bindings[5];
         // The guideline, animation, toolbar and state text are looked up but never kept in fields.
-        super(bindingComponent, root, btnOk, imgToolBar, rootLayout, nativeAds, textRecoveredTotalSize);
         this.mRootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -81,7 +84,20 @@ public final class ActivityRecoverySuccessBinding extends RecoveredSuccessBaseBi
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

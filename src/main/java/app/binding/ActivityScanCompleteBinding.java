@@ -23,7 +23,7 @@ public abstract class ActivityScanCompleteBinding extends ViewDataBinding {
     public final TextView mTvMessage;
 
     public ActivityScanCompleteBinding(Object bindingComponent, View root, Button btnRetry, NativeAdsBannerView bannerAds, TextView tvTitle, TextView tvMessage) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.mBtnRetry = btnRetry;
         this.mBannerAds = bannerAds;
         this.mTvTitle = tvTitle;

@@ -12,11 +12,12 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.BR;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.storagedetail.StorageDetailViewModel;
 
-import adapters.TextBindingAdapter;
-import state.StateHolder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds StorageDetailViewModel's UI state to the storage screen. Dirty bits: 0x1 the uiState
@@ -67,12 +68,12 @@ public final class ActivityStorageDetailBinding extends StorageDetailBinding {
     sViewsWithIds.put(R.id.tvOther, 26);
   }
 
-  public ActivityStorageDetailBinding(@androidx.annotation.Nullable androidx.databinding.e_2 bindingComponent,
+  public ActivityStorageDetailBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.I(root, 27, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 27, null, sViewsWithIds));
   }
 
-  private ActivityStorageDetailBinding(androidx.databinding.e_2 bindingComponent, View root,
+  private ActivityStorageDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (ImageView) bindings[13]
@@ -97,12 +98,12 @@ public final class ActivityStorageDetailBinding extends StorageDetailBinding {
     this.tvVideoSize = (TextView) bindings[7];
     this.tvVideoSize.setTag(null);
     this.seekBar.setTag(null);
-    this.audiosCountText.setTag(null);
-    this.documentsCountText.setTag(null);
+    this.titleText.setTag(null);
+    this.sizeText.setTag(null);
     this.usedText.setTag(null);
-    this.imagesCountText.setTag(null);
+    this.freeText.setTag(null);
     this.storageText.setTag(null);
-    this.videosCountText.setTag(null);
+    this.percentLabel.setTag(null);
     // Stores this binding on the root under R.id.dataBinding so it can be fetched back from the
     // view.
     root.setTag(R.id.dataBinding, this);
@@ -111,18 +112,18 @@ public final class ActivityStorageDetailBinding extends StorageDetailBinding {
       // first pass, which writes every bound view once.
       mDirtyFlags = 8L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public final boolean F() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void C() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear under the lock, then work outside it; a change arriving meanwhile sets a
     // fresh bit and is handled on the next pass rather than lost.
@@ -133,7 +134,7 @@ public final class ActivityStorageDetailBinding extends StorageDetailBinding {
     java.lang.String viewModelStorage = null;
     java.lang.String viewModelAllFile = null;
     int viewModelPercent = 0;
-    StateHolder<StorageDetailViewModel.UiState> viewModelUiState = null;
+    StateFlow<StorageDetailViewModel.UiState> viewModelUiState = null;
     java.lang.String viewModelAudiosSize = null;
     java.lang.String viewModelVideosCount = null;
     StorageDetailViewModel viewModel = mViewModel;
@@ -154,13 +155,7 @@ public final class ActivityStorageDetailBinding extends StorageDetailBinding {
           // read viewModel.uiState
           viewModelUiState = viewModel.getUiState();
         }
-        // w goes back to false in the finally block, so it never stays true if P throws.
-        w = true;
-        try {
-          P(viewModelUiState, androidx.databinding.j_2.a_5);
-        } finally {
-          w = false;
-        }
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelUiState);
 
 
         if (viewModelUiState != null) {
@@ -198,22 +193,22 @@ public final class ActivityStorageDetailBinding extends StorageDetailBinding {
         }
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      TextBindingAdapter.setText(this.tvDocumentsSize, viewModelDocumentsSize);
-      TextBindingAdapter.setText(this.tvBytesOther, viewModelBytesOther);
-      TextBindingAdapter.setText(this.tvImagesSize, viewModelImagesSize);
-      TextBindingAdapter.setText(this.tvVideoSize, viewModelVideoSize);
-      TextBindingAdapter.setText(this.tvAudiosSize, viewModelAudiosSize);
+      TextViewBindingAdapter.setText(this.tvDocumentsSize, viewModelDocumentsSize);
+      TextViewBindingAdapter.setText(this.tvBytesOther, viewModelBytesOther);
+      TextViewBindingAdapter.setText(this.tvImagesSize, viewModelImagesSize);
+      TextViewBindingAdapter.setText(this.tvVideoSize, viewModelVideoSize);
+      TextViewBindingAdapter.setText(this.tvAudiosSize, viewModelAudiosSize);
       ProgressBar progressBar = this.seekBar;
       // Skips setProgress when the bar already shows this value.
       if (viewModelPercent != progressBar.getProgress()) {
         progressBar.setProgress(viewModelPercent);
       }
-      TextBindingAdapter.setText(this.audiosCountText, viewModelAudiosCount);
-      TextBindingAdapter.setText(this.documentsCountText, viewModelDocumentsCount);
-      TextBindingAdapter.setText(this.usedText, viewModelAllFile);
-      TextBindingAdapter.setText(this.imagesCountText, viewModelImagesCount);
-      TextBindingAdapter.setText(this.storageText, viewModelStorage);
-      TextBindingAdapter.setText(this.videosCountText, viewModelVideosCount);
+      TextViewBindingAdapter.setText(this.titleText, viewModelAudiosCount);
+      TextViewBindingAdapter.setText(this.sizeText, viewModelDocumentsCount);
+      TextViewBindingAdapter.setText(this.usedText, viewModelAllFile);
+      TextViewBindingAdapter.setText(this.freeText, viewModelImagesCount);
+      TextViewBindingAdapter.setText(this.storageText, viewModelStorage);
+      TextViewBindingAdapter.setText(this.percentLabel, viewModelVideosCount);
     }
     // 0xa is 0x2 | 0x8, and 0x2 is never set in this class, so this runs only on the first bind.
     if ((dirtyFlags & 0xaL) != 0) {
@@ -222,14 +217,14 @@ public final class ActivityStorageDetailBinding extends StorageDetailBinding {
     }
   }
   @Override
-  public final boolean K(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelUiState((StateHolder<StorageDetailViewModel.UiState>) object, fieldId);
+        return onChangeViewModelUiState((StateFlow<StorageDetailViewModel.UiState>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelUiState(StateHolder<StorageDetailViewModel.UiState> ViewModelUiState, int fieldId) {
+  private boolean onChangeViewModelUiState(StateFlow<StorageDetailViewModel.UiState> ViewModelUiState, int fieldId) {
     // Only fieldId 0 marks the state dirty; other field ids return false and leave the flags
     // untouched.
     if (fieldId == 0) {
@@ -249,7 +244,26 @@ public final class ActivityStorageDetailBinding extends StorageDetailBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    u(10);
-    M();
+    notifyPropertyChanged(10);
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((StorageDetailViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

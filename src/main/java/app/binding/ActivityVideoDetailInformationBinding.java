@@ -11,10 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.BR;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.videodetail.VideoDetailViewModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 uiState changed, 0x2 a new view model, 0x4 the first bind; the mask 0x7 covers
@@ -37,12 +38,12 @@ public final class ActivityVideoDetailInformationBinding extends BaseVideoDetail
     sViewsWithIds.put(R.id.titleVideoDuration, 11);
   }
 
-  public ActivityVideoDetailInformationBinding(@androidx.annotation.Nullable androidx.databinding.e_2 bindingComponent,
+  public ActivityVideoDetailInformationBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.I(root, 12, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
   }
 
-  private ActivityVideoDetailInformationBinding(androidx.databinding.e_2 bindingComponent, View root,
+  private ActivityVideoDetailInformationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Order follows the base constructor: 1 is last modified, 2 file name, 3 file size, 4
     // duration; swapping indices shows values in the wrong views.
@@ -57,18 +58,18 @@ public final class ActivityVideoDetailInformationBinding extends BaseVideoDetail
       // 4 alone marks the first full bind.
       mDirtyFlags = 4L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public final boolean F() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void C() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared together under the lock; a change during C is kept for the next
     // pass.
@@ -91,12 +92,12 @@ public final class ActivityVideoDetailInformationBinding extends BaseVideoDetail
           viewModelUiState = viewModel.getUiState();
         }
         // Called even when there is no view model, with null.
-        O(viewModelUiState);
+        updateLiveDataRegistration(0, viewModelUiState);
 
 
         if (viewModelUiState != null) {
           // read viewModel.uiState.value
-          viewModelUiStateValue = viewModelUiState.d();
+          viewModelUiStateValue = viewModelUiState.getValue();
         }
 
         // No view model or no value yet leaves all four strings null, so every text view gets
@@ -113,14 +114,14 @@ public final class ActivityVideoDetailInformationBinding extends BaseVideoDetail
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      TextBindingAdapter.setText(this.tvFileName, uiStateFileName);
-      TextBindingAdapter.setText(this.tvFileSize, uiStateFileSize);
-      TextBindingAdapter.setText(this.tvLastModified, uiStateLastModified);
-      TextBindingAdapter.setText(this.tvVideoDuration, uiStateVideoDuration);
+      TextViewBindingAdapter.setText(this.tvFileName, uiStateFileName);
+      TextViewBindingAdapter.setText(this.tvFileSize, uiStateFileSize);
+      TextViewBindingAdapter.setText(this.tvLastModified, uiStateLastModified);
+      TextViewBindingAdapter.setText(this.tvVideoDuration, uiStateVideoDuration);
     }
   }
   @Override
-  public final boolean K(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelUiState((LiveData<VideoDetailViewModel.UiState>) object, fieldId);
@@ -145,7 +146,26 @@ public final class ActivityVideoDetailInformationBinding extends BaseVideoDetail
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    u(10);
-    M();
+    notifyPropertyChanged(10);
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((VideoDetailViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

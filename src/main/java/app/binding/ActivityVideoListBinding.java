@@ -14,10 +14,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.BR;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.folder_list.video.VideoListViewModel;
 
-import app.callback.CallbackListener;
+import callback.CallbackListener;
 
 /**
  * Binds the video list screen. Dirty bits: 1 means the view model was replaced, 2 means the
@@ -46,7 +47,7 @@ public final class ActivityVideoListBinding extends VideoListBinding implements 
     }
 
     public ActivityVideoListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.I(root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private ActivityVideoListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,7 +75,7 @@ public final class ActivityVideoListBinding extends VideoListBinding implements 
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -111,5 +112,24 @@ public final class ActivityVideoListBinding extends VideoListBinding implements 
 
             viewModel.recoverList();
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((VideoListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

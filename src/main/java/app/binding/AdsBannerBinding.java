@@ -32,7 +32,7 @@ public abstract class AdsBannerBinding extends ViewDataBinding {
      */
     public AdsBannerBinding(Object _bindingComponent, View _root, ImageButton btnBack, ConstraintLayout rootLayout,
             NativeAdsBannerView adsBanner, TextView adsTitle) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnBack = btnBack;
         this.rootLayout = rootLayout;
         this.adsBanner = adsBanner;

@@ -31,7 +31,7 @@ public abstract class AudioFolderBinding extends ViewDataBinding {
     public AudioFolderBinding(View root, FrameLayout frameBanner, ImageButton backButton, TextView emptyText,
             TextView retryButton, RecyclerView recyclerView, Object bindingComponent) {
         // One observed field slot, matching the subclass's uiState handler at localFieldId 0.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.backButton = backButton;
         this.frameBanner = frameBanner;
         this.emptyText = emptyText;

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.BR;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.folder_list.audio.AudioListViewModel;
 import callback.CallbackListener;
@@ -31,6 +32,8 @@ public final class AudioListBinding extends ActivityAudioListBinding implements 
     public long mDirtyFlags = -1L;
     @Nullable
     public final CallbackListener mClickCallback;
+    @NonNull
+    public final TextView recoverButton;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -46,7 +49,7 @@ public final class AudioListBinding extends ActivityAudioListBinding implements 
 
     public AudioListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots cover the highest mapped index, 9. Index 1 is the tagged recover button.
-        this(bindingComponent, root, ViewDataBinding.I(root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private AudioListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -55,8 +58,9 @@ public final class AudioListBinding extends ActivityAudioListBinding implements 
                 ((CheckBox) bindings[6]),
                 ((FrameLayout) bindings[9]),
                 ((RecyclerView) bindings[8]),
-                ((TextView) bindings[4]),
-                ((TextView) bindings[1]));
+                ((TextView) bindings[7]),
+                ((TextView) bindings[4]));
+        this.recoverButton = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recoverButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -90,7 +94,7 @@ public final class AudioListBinding extends ActivityAudioListBinding implements 
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change is ever handled here.
         return false;
     }
@@ -112,5 +116,24 @@ public final class AudioListBinding extends ActivityAudioListBinding implements 
         if ((vm != null ? 1 : 0) != 0) {
             vm.recoverList();
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AudioListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

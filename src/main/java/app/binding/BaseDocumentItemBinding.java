@@ -30,7 +30,7 @@ public abstract class BaseDocumentItemBinding extends ViewDataBinding {
     public MediaDocument mDocument;
 
     public BaseDocumentItemBinding(Object bindingComponent, View root, CheckBox checkBox, ImageView imgDocument, TextView tvName, TextView tvDate, TextView tvSize) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.mCheckBox = checkBox;
         this.mImgDocument = imgDocument;
         this.mTvName = tvName;

@@ -30,7 +30,7 @@ public abstract class BaseLanguageBinding extends ViewDataBinding {
   public BaseLanguageBinding(Object _bindingComponent, View _root,
       TextView btnNext, LottieAnimationView loadingAnimation, NativeAdsLargeView nativeAdsLanguage,
       RecyclerView rvLanguage) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnNext = btnNext;
     this.loadingAnimation = loadingAnimation;
     this.nativeAdsLanguage = nativeAdsLanguage;

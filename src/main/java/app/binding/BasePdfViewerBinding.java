@@ -33,7 +33,7 @@ public abstract class BasePdfViewerBinding extends ViewDataBinding {
   public BasePdfViewerBinding(Object _bindingComponent, View _root,
       ImageButton btnBack, ConstraintLayout layoutRoot, PDFView pdfView, TextView tvTitle) {
     // Passes 1, matching the single uiState LiveData the subclass handles as local field 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnBack = btnBack;
     this.layoutRoot = layoutRoot;
     this.pdfView = pdfView;
@@ -41,4 +41,9 @@ public abstract class BasePdfViewerBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable PdfViewerViewModel viewModel);
+
+  @Nullable
+  public PdfViewerViewModel getViewModel() {
+    return mViewModel;
+  }
 }

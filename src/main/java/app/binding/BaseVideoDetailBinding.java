@@ -40,7 +40,7 @@ public abstract class BaseVideoDetailBinding extends ViewDataBinding {
       TextView tvLastModified, TextView tvVideoDuration) {
     // Passes 1 where bases with no observed field pass 0; the subclass observes the uiState
     // LiveData as local field 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnBack = btnBack;
     this.layoutRoot = layoutRoot;
     this.tvFileName = tvFileName;
@@ -53,4 +53,9 @@ public abstract class BaseVideoDetailBinding extends ViewDataBinding {
    * Null is accepted; implementations store the model and mark it dirty.
    */
   public abstract void setViewModel(@Nullable VideoDetailViewModel viewModel);
+
+  @Nullable
+  public VideoDetailViewModel getViewModel() {
+    return mViewModel;
+  }
 }

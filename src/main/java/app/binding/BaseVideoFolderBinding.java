@@ -39,7 +39,7 @@ public abstract class BaseVideoFolderBinding extends ViewDataBinding {
    */
   public BaseVideoFolderBinding(View _root, FrameLayout listContainer, ImageButton btnBack,
       TextView tvTitle, TextView tvSubtitle, RecyclerView rvVideos, Object _bindingComponent) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnBack = btnBack;
     this.listContainer = listContainer;
     this.rvVideos = rvVideos;
@@ -48,4 +48,9 @@ public abstract class BaseVideoFolderBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable VideoFolderViewModel viewModel);
+
+  @Nullable
+  public VideoFolderViewModel getViewModel() {
+    return mViewModel;
+  }
 }

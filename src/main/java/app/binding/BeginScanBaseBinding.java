@@ -41,7 +41,7 @@ public abstract class BeginScanBaseBinding extends ViewDataBinding {
      */
     public BeginScanBaseBinding(Object obj, View view, ImageButton imageButton, LottieAnimationView lottieAnimationView, LottieAnimationView lottieAnimationView2, LottieAnimationView lottieAnimationView3, NativeAdsBannerView nativeAdsBannerView, TextView textView, TextView textView2, TextView textView3) {
         // One observed local field. The subclass K handles id 0.
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.backButton = imageButton;
         this.scanDotAnim = lottieAnimationView;
         this.loadingAnim = lottieAnimationView2;

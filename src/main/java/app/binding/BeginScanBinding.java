@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.BR;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.scanning.begin.BeginScanViewModel;
 import com.lanmeren.libads.NativeAdsBannerView;
@@ -43,7 +44,7 @@ public final class BeginScanBinding extends BeginScanBaseBinding {
 
     public BeginScanBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots cover index 9. Slot 1 is the tagged status text.
-        this(bindingComponent, root, ViewDataBinding.I(root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private BeginScanBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -79,7 +80,7 @@ public final class BeginScanBinding extends BeginScanBaseBinding {
         if ((dirtyFlags & 7) != 0) {
             LiveData<BeginScanViewModel.UiState> live = viewModel != null ? viewModel.getUiState() : null;
             // Observing at local field 0 routes state changes to K, which sets bit 1.
-            O(live);
+            updateLiveDataRegistration(0, live);
             BeginScanViewModel.UiState uiState = live != null ? live.getValue() : null;
             if (uiState != null) {
                 fileTypeOrdinal = uiState.getFileTypeOrdinal();
@@ -92,7 +93,7 @@ public final class BeginScanBinding extends BeginScanBaseBinding {
                 int fileType = fileTypeOrdinal != 0 ? fileTypeOrdinal == 1 ? 2 : fileTypeOrdinal == 2 ? 3 : 4 : 1;
                 // The mapped value is turned into a string resource id by the helper. The text is
                 // reset on every state change.
-                textView.setText(textView.getResources().getString(androidx.fragment.app.a_2.c(fileType)));
+                textView.setText(textView.getResources().getString(scanStatusRes(fileType)));
             }
         }
     }
@@ -105,7 +106,7 @@ public final class BeginScanBinding extends BeginScanBaseBinding {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel(((LiveData<?>) object), fieldId);
@@ -135,5 +136,40 @@ public final class BeginScanBinding extends BeginScanBaseBinding {
         // Notifies observers of property 10 before scheduling the rebind.
         notifyPropertyChanged(10);
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((BeginScanViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    /**
+     * String shown while scanning for file type 1 (photos), 2 (videos), 3 (audio) or 4 (documents).
+     */
+    private static int scanStatusRes(int fileType) {
+        switch (fileType) {
+            case 1:
+                return R.string.layout_scanning_photos;
+            case 2:
+                return R.string.layout_scanning_videos;
+            case 3:
+                return R.string.layout_scanning_audio;
+            default:
+                return R.string.layout_scanning_documents;
+        }
     }
 }

@@ -48,7 +48,7 @@ public abstract class ControlCenterBinding extends ViewDataBinding {
             ConstraintLayout rootLayout, SwitchCompat elevation, TextView titleText, View viewBackgroundAccess, View viewSwitchPermission) {
         // The 1 is one observed local field, the view model's UI state LiveData. Its id 0 is
         // handled in K().
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.btnBack = btnBack;
         this.bannerContainer = bannerContainer;
         this.rootLayout = rootLayout;

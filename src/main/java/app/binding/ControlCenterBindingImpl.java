@@ -15,10 +15,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.BR;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.controlcenter.ControlCenterViewModel;
 
-import adapters.BindingAdapters;
+import app.ads3.BindingAdapters;
 import callback.CallbackListener;
 
 /**
@@ -43,7 +44,7 @@ public final class ControlCenterBindingImpl extends ControlCenterBinding impleme
             @NonNull View root) {
         // 12 slots: the root, 3 views found without viewIdMap (1 to 3), and ids 4 to 11 from
         // viewIdMap.
-        this(bindingComponent, root, ViewDataBinding.I(root, 12, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 12, null, viewIdMap));
     }
 
     private ControlCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -67,7 +68,7 @@ public final class ControlCenterBindingImpl extends ControlCenterBinding impleme
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        // Code 2 is sent to onListenerClick for the title, code 1 for the back button.
+        // Code 2 is sent to onClick for the title, code 1 for the back button.
         this.navigateListener = new CallbackListener(this, 2);
         this.backListener = new CallbackListener(this, 1);
 
@@ -77,11 +78,11 @@ public final class ControlCenterBindingImpl extends ControlCenterBinding impleme
             pendingFlags = 0x4L;
         }
 
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean F() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 return true;
@@ -91,7 +92,7 @@ public final class ControlCenterBindingImpl extends ControlCenterBinding impleme
     }
 
     @Override
-    public boolean K(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local field 0 is the UI state LiveData. Any other id is not handled and returns false.
         switch (localFieldId) {
             case 0 : {
@@ -119,12 +120,12 @@ public final class ControlCenterBindingImpl extends ControlCenterBinding impleme
         synchronized (this) {
             pendingFlags |= 0x2L;
         }
-        u(10);
-        super.M();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
-    public void C() {
+    public void executeBindings() {
         long flag = 0;
         synchronized (this) {
             flag = this.pendingFlags;
@@ -146,7 +147,7 @@ public final class ControlCenterBindingImpl extends ControlCenterBinding impleme
             if (ViewModel != null) {
                 ViewModelUiState = ViewModel.getUiState();
             }
-            O(ViewModelUiState);
+            updateLiveDataRegistration(0, ViewModelUiState);
             if (ViewModelUiState != null) {
                 uiStateGetValue = ViewModelUiState.getValue();
             }
@@ -181,7 +182,7 @@ public final class ControlCenterBindingImpl extends ControlCenterBinding impleme
     }
 
     @Override
-    public void onListenerClick(int code) {
+    public void onClick(int code) {
         // Codes 1 and 2 are the ones passed to the CallbackListener constructors. Any other code
         // does nothing.
         switch (code) {
@@ -218,5 +219,24 @@ public final class ControlCenterBindingImpl extends ControlCenterBinding impleme
         viewIdMap.put(R.id.viewSwitchPermission, 9);
         viewIdMap.put(R.id.guideLine, 10);
         viewIdMap.put(R.id.frameBannerAds, 11);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ControlCenterViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -31,7 +31,7 @@ public abstract class DeleteProcessBinding extends ViewDataBinding {
     public DeleteProcessBinding(Object bindingComponent, View root, ConstraintLayout rootLayout,
             CircularProgressIndicator progressIndicator, TextView statusText) {
         // The 1 is the number of observed fields, used by the subclass for the UI state in slot 0.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.rootLayout = rootLayout;
         this.progressIndicator = progressIndicator;
         this.statusText = statusText;

@@ -8,13 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.BR;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.deletefilesprocess.DeleteFilesProcessViewModel;
-import z0.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Drives the delete progress ring and status text from the view model's UI state.
@@ -35,13 +36,13 @@ public final class DeleteProcessBindingImpl extends DeleteProcessBinding {
     // Bits: 1 = UI state changed, 2 = view model set, 4 = full rebind.
     public long mDirtyFlags = -1L;
 
-    public DeleteProcessBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DeleteProcessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 6 covers slots 0 to 5.
-        this(bindingComponent, root, ViewDataBinding.I(root, 6, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 6, null, sViewIds));
     }
 
     // Receives the views mapped once from the layout.
-    private DeleteProcessBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DeleteProcessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -58,11 +59,11 @@ public final class DeleteProcessBindingImpl extends DeleteProcessBinding {
             // The full rebind bit makes the first pass read the state.
             mDirtyFlags = 0x4L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             // Takes and clears the flags under the lock, so a change during the bind starts
@@ -82,11 +83,11 @@ public final class DeleteProcessBindingImpl extends DeleteProcessBinding {
             }
 
             // Watches this LiveData in slot 0 so that a new value calls K.
-            O(uiState);
+            updateLiveDataRegistration(0, uiState);
 
             DeleteFilesProcessViewModel.UiState state = null;
             if (uiState != null) {
-                state = uiState.d();
+                state = uiState.getValue();
             }
 
             // With no state, the ring shows 0 and the text gets null.
@@ -99,12 +100,12 @@ public final class DeleteProcessBindingImpl extends DeleteProcessBinding {
         if ((dirtyFlags & 0x7L) != 0L) {
             progressIndicator.setProgress(progressInPercent);
             // Writes the text through a helper rather than calling setText directly.
-            a_2.a(statusText, currentProgress);
+            TextViewBindingAdapter.setText(statusText, currentProgress);
         }
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0x0L) {
                 return true;
@@ -114,7 +115,7 @@ public final class DeleteProcessBindingImpl extends DeleteProcessBinding {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Slot 0 is the UI state registered in C.
@@ -141,7 +142,26 @@ public final class DeleteProcessBindingImpl extends DeleteProcessBinding {
             mDirtyFlags |= 0x2L;
         }
         // Notifies listeners for field id 10, then schedules the bind.
-        u(10);
-        M();
+        notifyPropertyChanged(10);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((DeleteFilesProcessViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

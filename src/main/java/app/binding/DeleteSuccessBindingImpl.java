@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanmeren.libads.NativeAdsBannerView;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
@@ -36,13 +36,13 @@ public final class DeleteSuccessBindingImpl extends AdsBannerBinding {
 
     public long mDirtyFlags = -1L;
 
-    public DeleteSuccessBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DeleteSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 7 must cover the highest slot in sViewIds, which is 6.
-        this(bindingComponent, root, ViewDataBinding.I(root, 7, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 7, null, sViewIds));
     }
 
     // Receives the views mapped once from the layout.
-    private DeleteSuccessBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DeleteSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -58,17 +58,17 @@ public final class DeleteSuccessBindingImpl extends AdsBannerBinding {
             // Marks the one initial bind as pending so the first pass runs.
             mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields here, so a change notification never asks for a rebind.
         return false;
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         // Nothing to set on the views; clearing the flags is the whole bind.
         synchronized (this) {
             mDirtyFlags = 0x0L;
@@ -76,12 +76,25 @@ public final class DeleteSuccessBindingImpl extends AdsBannerBinding {
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0x0L) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,10 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,8 +24,13 @@ public abstract class DialogBaseBinding extends ViewDataBinding {
 
     public DialogBaseBinding(Object obj, View view, TextView textView, TextView textView2) {
         // Zero observed fields means K is never asked about local fields for this layout.
-        super(view, NO_BINDING_INDEX, obj);
+        super(obj, view, NO_BINDING_INDEX);
         this.noButton = textView;
         this.yesButton = textView2;
+    }
+
+    @NonNull
+    public static DialogBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_recovery, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

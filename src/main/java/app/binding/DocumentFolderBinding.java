@@ -42,7 +42,7 @@ public abstract class DocumentFolderBinding extends ViewDataBinding {
             TextView titleText, TextView emptyText, RecyclerView recyclerView,
             Object bindingComponent) {
         // The 1 is the number of observed fields reserved for the subclass.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.backButton = backButton;
         this.container = container;
         this.titleText = titleText;

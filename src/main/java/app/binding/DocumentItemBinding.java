@@ -34,7 +34,7 @@ public abstract class DocumentItemBinding extends ViewDataBinding {
 
     public DocumentItemBinding(Object bindingComponent, View root, ImageView thumbnail,
             TextView nameText, TextView sizeText, TextView dateText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.thumbnail = thumbnail;
         this.nameText = nameText;
         this.sizeText = sizeText;

@@ -28,7 +28,7 @@ public final class FileItemBindingImpl extends FileRowWithIconBaseBinding {
     public FileItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull android.view.View root) {
         // 6 slots: slot 0 is the root and slots 1 to 5 come from viewIdMap.
-        this(bindingComponent, root, ViewDataBinding.I(root, 6, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 6, null, viewIdMap));
     }
 
     private FileItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -46,11 +46,11 @@ public final class FileItemBindingImpl extends FileRowWithIconBaseBinding {
             // Bit 0x1 is the only bit this binding uses, the initial bind.
             pendingFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean F() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 return true;
@@ -60,13 +60,13 @@ public final class FileItemBindingImpl extends FileRowWithIconBaseBinding {
     }
 
     @Override
-    public boolean K(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Nothing is observed, so changes are never reported.
         return false;
     }
 
     @Override
-    public void C() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so clearing the flags is the whole rebind.
             this.pendingFlags = 0;
@@ -80,5 +80,18 @@ public final class FileItemBindingImpl extends FileRowWithIconBaseBinding {
         viewIdMap.put(R.id.textFileName, 3);
         viewIdMap.put(R.id.textRestoredAt, 4);
         viewIdMap.put(R.id.textFileSize, 5);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

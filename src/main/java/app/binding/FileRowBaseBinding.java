@@ -1,5 +1,10 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -30,11 +35,16 @@ public abstract class FileRowBaseBinding extends ViewDataBinding {
      * declaration order. Subclasses must pass views in this order.
      */
     public FileRowBaseBinding(Object obj, View view, CheckBox checkBox, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3) {
-        super(view, NO_BINDING_INDEX, obj);
+        super(obj, view, NO_BINDING_INDEX);
         this.checkBox = checkBox;
         this.rootLayout = constraintLayout;
         this.fileNameText = textView;
         this.fileSizeText = textView2;
         this.restoredAtText = textView3;
+    }
+
+    @NonNull
+    public static FileRowBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_recover_audio, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -35,7 +35,7 @@ public final class FileRowBinding extends FileRowBaseBinding {
 
     public FileRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots cover indices 0 to 5, with the root at 0.
-        this(bindingComponent, root, ViewDataBinding.I(root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private FileRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -71,7 +71,20 @@ public final class FileRowBinding extends FileRowBaseBinding {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,10 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -30,12 +35,17 @@ public abstract class FileRowWithIconBaseBinding extends ViewDataBinding {
      */
     public FileRowWithIconBaseBinding(Object obj, View view, CheckBox checkBox, ImageView imageView, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3) {
         // Observes no fields. Row content is assigned by outside code.
-        super(view, NO_BINDING_INDEX, obj);
+        super(obj, view, NO_BINDING_INDEX);
         this.checkBox = checkBox;
         this.iconImage = imageView;
         this.rootLayout = constraintLayout;
         this.nameText = textView;
         this.dateText = textView2;
         this.sizeText = textView3;
+    }
+
+    @NonNull
+    public static FileRowWithIconBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_recovered_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

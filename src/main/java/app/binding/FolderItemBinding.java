@@ -26,7 +26,7 @@ public final class FolderItemBinding extends FolderListBaseBinding {
     public long mDirtyFlags = -1L;
 
     public FolderItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.I(root, 4, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 4, null, sViewIds));
     }
     private FolderItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2, imgArrow, is looked up but not passed to the base class.
@@ -63,11 +63,23 @@ public final class FolderItemBinding extends FolderListBaseBinding {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
     public final void setPosition() {}
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -24,7 +24,7 @@ public abstract class FolderListBaseBinding extends androidx.databinding.ViewDat
      * constructor.
      */
     public FolderListBaseBinding(Object bindingComponent, View rootView, androidx.constraintlayout.widget.ConstraintLayout layoutRoot, androidx.recyclerview.widget.RecyclerView recyclerDocs, android.widget.TextView folderName) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.layoutRoot = layoutRoot;
         this.recyclerDocs = recyclerDocs;
         this.folderName = folderName;

@@ -45,7 +45,7 @@ public abstract class FolderPagerBinding extends ViewDataBinding {
      */
     public FolderPagerBinding(Object _bindingComponent, View _root, FrameLayout bannerContainer, ImageButton btnBack,
             LinearLayout loadingView, ConstraintLayout rootLayout, TabLayout tabLayout, TextView textDeleteFiles, ViewPager viewPager) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bannerContainer = bannerContainer;
         this.btnBack = btnBack;
         this.loadingView = loadingView;

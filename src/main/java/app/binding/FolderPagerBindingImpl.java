@@ -31,7 +31,7 @@ public final class FolderPagerBindingImpl extends FolderPagerBinding {
     public FolderPagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 10 slots: the root plus the nine ids 1 to 9 in viewIdMap.
-        this(bindingComponent, root, ViewDataBinding.I(root, 10, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 10, null, viewIdMap));
     }
 
     private FolderPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -55,11 +55,11 @@ public final class FolderPagerBindingImpl extends FolderPagerBinding {
             // 0x2 is the only bit set. C() just clears it.
             pendingFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean F() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 return true;
@@ -69,12 +69,12 @@ public final class FolderPagerBindingImpl extends FolderPagerBinding {
     }
 
     @Override
-    public boolean K(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public void C() {
+    public void executeBindings() {
         // There is nothing to bind, so only the flags are reset.
         synchronized (this) {
             this.pendingFlags = 0;
@@ -101,5 +101,18 @@ public final class FolderPagerBindingImpl extends FolderPagerBinding {
         viewIdMap.put(R.id.loadingView, 8);
         // The banner's layout id is bannerRecovered, but its field is bannerContainer.
         viewIdMap.put(R.id.bannerRecovered, 9);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -35,49 +35,54 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
     @NonNull
     public final Button mBtnRecoverOther;
     @NonNull
-    public final DrawerLayout mDrawerLayout;
+    public final DrawerLayout drawerLayout;
     @NonNull
     public final FrameLayout mContainer;
     @NonNull
-    public final ImageView mImgBanner;
+    public final ImageView imgStorageDetail;
     @NonNull
     public final NavHeaderBinding mToolbar;
     @NonNull
-    public final NavigationView mNavigationView;
+    public final NavigationView navView;
     @NonNull
-    public final ProgressBar mProgressBar;
+    public final ProgressBar progressStorage;
     @NonNull
     public final ShimmerBinding mShimmer;
     @NonNull
-    public final TextView mTvTitle;
+    public final TextView tvStorage;
     @NonNull
-    public final ConstraintLayout mRootLayout;
+    public final ConstraintLayout storageLayout;
     /**
      * Not final: this stays null until setViewModel runs.
      */
     public HomeViewModel mViewModel;
 
     public HomeBaseBinding(Object bindingComponent, View root, ImageButton btnMenu, Button btnRecoverPhoto, Button btnRecoverVideo, Button btnRecoverDocument, Button btnRecoverAudio, Button btnRecoverOther, DrawerLayout drawerLayout, FrameLayout container, ImageView imgBanner, NavHeaderBinding toolbar, NavigationView navigationView, ProgressBar progressBar, ShimmerBinding shimmer, TextView tvTitle, ConstraintLayout rootLayout) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.mBtnMenu = btnMenu;
         this.mBtnRecoverPhoto = btnRecoverPhoto;
         this.mBtnRecoverVideo = btnRecoverVideo;
         this.mBtnRecoverDocument = btnRecoverDocument;
         this.mBtnRecoverAudio = btnRecoverAudio;
         this.mBtnRecoverOther = btnRecoverOther;
-        this.mDrawerLayout = drawerLayout;
+        this.drawerLayout = drawerLayout;
         this.mContainer = container;
-        this.mImgBanner = imgBanner;
+        this.imgStorageDetail = imgBanner;
         this.mToolbar = toolbar;
-        this.mNavigationView = navigationView;
-        this.mProgressBar = progressBar;
+        this.navView = navigationView;
+        this.progressStorage = progressBar;
         this.mShimmer = shimmer;
-        this.mTvTitle = tvTitle;
-        this.mRootLayout = rootLayout;
+        this.tvStorage = tvTitle;
+        this.storageLayout = rootLayout;
     }
 
     /**
      * An implementation must store the model in mViewModel for the screen to use it.
      */
     public abstract void setViewModel(@Nullable HomeViewModel viewModel);
+
+    @Nullable
+    public HomeViewModel getViewModel() {
+        return mViewModel;
+    }
 }

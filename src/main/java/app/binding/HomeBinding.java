@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.BR;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.SparseIntArray;
@@ -18,20 +20,19 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.main.HomeViewModel;
 
-import adapters.TextAdapters;
-import callback.ClickCallback;
-import clicks.ListenerInvoker;
-import clicks.ThrottledClick;
-import lifecycle.LifecycleScopes;
-import refs.ObjectHolder;
-import ui.ClickListenerAdapter;
-import views.ViewFinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.CallbackListener;
+import app.ads3.ClickAction;
+import app.ads3.Debouncer;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Ref;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the home screen; it observes the view model's uiState LiveData and routes the
  * storage image click through homeCallback1.
  */
-public final class HomeBinding extends HomeBaseBinding implements ClickCallback.Listener {
+public final class HomeBinding extends HomeBaseBinding implements CallbackListener.Listener {
 
     @Nullable
     public static final SparseIntArray homeViewIds;
@@ -62,10 +63,10 @@ public final class HomeBinding extends HomeBaseBinding implements ClickCallback.
     @NonNull
     public final android.widget.TextView homeTextPercent;
     @Nullable
-    public final ClickCallback homeCallback1;
+    public final CallbackListener homeCallback1;
 
     public HomeBinding(@Nullable androidx.databinding.DataBindingComponent homeBindingComponent, @NonNull View homeRoot) {
-        this(homeBindingComponent, homeRoot, ViewDataBinding.I(homeRoot, 21, homeViewIds));
+        this(homeBindingComponent, homeRoot, ViewDataBinding.mapBindings(null, homeRoot, 21, null, homeViewIds));
     }
     private HomeBinding(androidx.databinding.DataBindingComponent homeBindingComponent, View homeRoot, Object[] homeBindings) {
         // Slot 8 is wrapped by bindNavMenu and slot 7 by ShimmerBannerBinding; both stay null when
@@ -83,7 +84,7 @@ public final class HomeBinding extends HomeBaseBinding implements ClickCallback.
             , bindNavMenu(homeBindings[8])
             , (com.google.android.material.navigation.NavigationView) homeBindings[6]
             , (android.widget.ProgressBar) homeBindings[1]
-            , homeBindings[7] != null ? new ShimmerBannerBinding((ShimmerFrameLayout) (View) homeBindings[7]) : null
+            , homeBindings[7] != null ? new ShimmerBinding((ShimmerFrameLayout) (View) homeBindings[7]) : null
             , (android.widget.TextView) homeBindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) homeBindings[5]
             );
@@ -99,7 +100,7 @@ public final class HomeBinding extends HomeBaseBinding implements ClickCallback.
         this.storageLayout.setTag(null);
         homeRoot.setTag(com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R.id.dataBinding, this);
         // Callback id 1 is passed back when the click fires; it routes to onStorageDetailClick.
-        this.homeCallback1 = new ClickCallback(this, 1);
+        this.homeCallback1 = new CallbackListener(this, 1);
         synchronized(this) {
             // Only 0x4 is set, yet the 0x7 mask in executeBindings also covers it, so the first
             // bind sets the texts and progress as well as the click listener.
@@ -109,7 +110,7 @@ public final class HomeBinding extends HomeBaseBinding implements ClickCallback.
     }
 
     // Binds the navigation menu views; a missing one fails with its resource name.
-    private static NavMenuBinding bindNavMenu(Object navObject) {
+    private static NavHeaderBinding bindNavMenu(Object navObject) {
         if (navObject == null) {
             return null;
         }
@@ -117,28 +118,28 @@ public final class HomeBinding extends HomeBaseBinding implements ClickCallback.
         // id always holds the last id looked up, so the message below names exactly the view that
         // was not found.
         int id = com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R.id.btnLanguage;
-        Button btnLanguage = (Button) ViewFinder.findChildViewById(id, navRoot);
+        Button btnLanguage = (Button) ViewBindings.findChildViewById(navRoot, id);
         if (btnLanguage != null) {
             id = com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R.id.btnPolicy;
-            Button btnPolicy = (Button) ViewFinder.findChildViewById(id, navRoot);
+            Button btnPolicy = (Button) ViewBindings.findChildViewById(navRoot, id);
             if (btnPolicy != null) {
                 id = com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R.id.btnRate;
-                Button btnRate = (Button) ViewFinder.findChildViewById(id, navRoot);
+                Button btnRate = (Button) ViewBindings.findChildViewById(navRoot, id);
                 if (btnRate != null) {
                     id = com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R.id.btnReturnToHome;
-                    ImageButton btnReturnToHome = (ImageButton) ViewFinder.findChildViewById(id, navRoot);
+                    ImageButton btnReturnToHome = (ImageButton) ViewBindings.findChildViewById(navRoot, id);
                     if (btnReturnToHome != null) {
                         id = com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R.id.btnShare;
-                        Button btnShare = (Button) ViewFinder.findChildViewById(id, navRoot);
+                        Button btnShare = (Button) ViewBindings.findChildViewById(navRoot, id);
                         if (btnShare != null) {
                             id = com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R.id.btnStorageDetail;
-                            Button btnStorageDetail = (Button) ViewFinder.findChildViewById(id, navRoot);
+                            Button btnStorageDetail = (Button) ViewBindings.findChildViewById(navRoot, id);
                             if (btnStorageDetail != null) {
                                 id = com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R.id.imgLogo;
                                 // imgLogo is only checked for presence; it is not passed to
                                 // NavMenuBinding.
-                                if ((ShapeableImageView) ViewFinder.findChildViewById(id, navRoot) != null) {
-                                    return new NavMenuBinding(btnLanguage, btnPolicy, btnRate, btnReturnToHome, btnShare,
+                                if ((ShapeableImageView) ViewBindings.findChildViewById(navRoot, id) != null) {
+                                    return new NavHeaderBinding(btnLanguage, btnPolicy, btnRate, btnReturnToHome, btnShare,
                                             btnStorageDetail);
                                 }
                             }
@@ -182,7 +183,7 @@ public final class HomeBinding extends HomeBaseBinding implements ClickCallback.
                     viewModelUiState = (viewModel != null) ? viewModel.getUiState() : null;
                     // Registers uiState as observed field 0, so later value changes reach
                     // onChangeUiState through K.
-                    O(viewModelUiState);
+                    updateLiveDataRegistration(0, viewModelUiState);
 
 
                     // read viewModel.uiState.getValue()
@@ -201,23 +202,23 @@ public final class HomeBinding extends HomeBaseBinding implements ClickCallback.
                 if ((dirtyFlags & 0x4L) != 0) {
                     // throttled click handler tied to the lifecycle of the hosting owner
                     View clickView = this.imgStorageDetail;
-                    ClickCallback clickCallback = this.homeCallback1;
+                    CallbackListener clickCallback = this.homeCallback1;
                     Context context = clickView.getContext();
                     // unwrap the context until the lifecycle owner is reached
                     while (!(context instanceof LifecycleOwner) && context instanceof ContextWrapper) {
                         context = ((ContextWrapper) context).getBaseContext();
                     }
-                    LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope((LifecycleOwner) context);
-                    ListenerInvoker invoker = new ListenerInvoker(clickCallback);
-                    ObjectHolder holder = new ObjectHolder<>();
+                    LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) context);
+                    ClickAction invoker = new ClickAction(clickCallback);
+                    Ref.ObjectRef holder = new Ref.ObjectRef<>();
                     // Clicks are throttled to one per 800 ms within the owner's lifecycle scope.
-                    ThrottledClick throttledClick = new ThrottledClick(holder, scope, invoker, 800L);
-                    clickView.setOnClickListener(new ClickListenerAdapter(throttledClick, 3));
+                    Debouncer throttledClick = new Debouncer(holder, scope, invoker, 800L);
+                    clickView.setOnClickListener(throttledClick::invoke);
                 }
                 if ((dirtyFlags & 0x7L) != 0) {
-                    TextAdapters.setText(this.homeTextPercent, viewModelUiStateDPercentString);
+                    TextViewBindingAdapter.setText(this.homeTextPercent, viewModelUiStateDPercentString);
                     this.progressStorage.setProgress(viewModelUiStateDPercent);
-                    TextAdapters.setText(this.tvStorage, viewModelUiStateDStorage);
+                    TextViewBindingAdapter.setText(this.tvStorage, viewModelUiStateDStorage);
                 }
         }
     }
@@ -245,7 +246,7 @@ public final class HomeBinding extends HomeBaseBinding implements ClickCallback.
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // localFieldId 0 is the uiState LiveData registered in executeBindings; other ids are not
         // observed.
         switch (localFieldId) {
@@ -268,7 +269,7 @@ public final class HomeBinding extends HomeBaseBinding implements ClickCallback.
     }
 
     @Override
-    public final void onStorageDetailClick(int callbackArg_0) {
+    public final void onClick(int callbackArg_0) {
         com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.main.HomeViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -279,5 +280,24 @@ public final class HomeBinding extends HomeBaseBinding implements ClickCallback.
 
             viewModel.openStorageDetail();
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.main.HomeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

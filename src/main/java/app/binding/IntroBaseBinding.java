@@ -22,7 +22,7 @@ public abstract class IntroBaseBinding extends androidx.databinding.ViewDataBind
      * Each argument is stored as given; the subclass decides which array slot supplies each view.
      */
     public IntroBaseBinding(Object bindingComponent, View rootView, com.google.android.material.tabs.TabLayout tabLayout, com.lanmeren.libads.NativeAdsLargeView nativeIntroAds, androidx.viewpager2.widget.ViewPager2 pager, android.widget.TextView switchText) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.tabLayout = tabLayout;
         this.nativeIntroAds = nativeIntroAds;
         this.pager = pager;

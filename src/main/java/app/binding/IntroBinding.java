@@ -28,7 +28,7 @@ public final class IntroBinding extends IntroBaseBinding {
     public long mDirtyFlags = -1L;
 
     public IntroBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.I(root, 5, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 5, null, sViewIds));
     }
     private IntroBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indicator in slot 3 is passed as the tabLayout argument and slot 4 as the native
@@ -67,8 +67,20 @@ public final class IntroBinding extends IntroBaseBinding {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

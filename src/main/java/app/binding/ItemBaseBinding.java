@@ -27,7 +27,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
 
     public ItemBaseBinding(Object obj, View view, ImageView imageView, TextView textView, TextView textView2, View view2) {
         // Zero observed fields, so the setters must request rebinds themselves.
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.iconView = imageView;
         this.titleText = textView;
         this.subtitleText = textView2;

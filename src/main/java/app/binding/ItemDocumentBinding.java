@@ -11,9 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.BR;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.MediaDocument;
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one document row. Only the document's file name and date are bound. The image and the size
@@ -34,7 +35,10 @@ public final class ItemDocumentBinding extends DocumentItemBinding {
 
     public ItemDocumentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 5 slots, so the indices used in the constructor must stay in 0–4.
-        Object[] bindings = ViewDataBinding.I(root, 5, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemDocumentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.nameText.setTag(null);
@@ -69,8 +73,8 @@ public final class ItemDocumentBinding extends DocumentItemBinding {
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            TextBindingAdapter.setText(this.nameText, date);
-            TextBindingAdapter.setText(this.sizeText, fileName);
+            TextViewBindingAdapter.setText(this.nameText, date);
+            TextViewBindingAdapter.setText(this.sizeText, fileName);
         }
     }
 
@@ -85,7 +89,7 @@ public final class ItemDocumentBinding extends DocumentItemBinding {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -99,5 +103,24 @@ public final class ItemDocumentBinding extends DocumentItemBinding {
         // Property id 2 is announced to listeners of the document property.
         this.notifyPropertyChanged(2);
         this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.document == variableId) {
+            setDocument((MediaDocument) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

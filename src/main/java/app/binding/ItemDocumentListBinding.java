@@ -1,5 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -12,9 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.BR;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.MediaDocument;
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a selectable document row from mDocument's file name and date. The checkbox, icon and size
@@ -35,7 +39,10 @@ public final class ItemDocumentListBinding extends BaseDocumentItemBinding {
 
     public ItemDocumentListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 6 slots: 0 is the root, 1–2 are the bound texts, and 3–5 come from the id map.
-        Object[] bindings = ViewDataBinding.I(root, 6, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
+    }
+
+    private ItemDocumentListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 becomes mTvName and slot 1 becomes mTvDate, so this argument order fixes which
         // view is which.
         super(bindingComponent, root, (CheckBox) bindings[3], (ImageView) bindings[4], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[5]);
@@ -72,8 +79,8 @@ public final class ItemDocumentListBinding extends BaseDocumentItemBinding {
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            TextBindingAdapter.setText(this.mTvName, date);
-            TextBindingAdapter.setText(this.mTvDate, fileName);
+            TextViewBindingAdapter.setText(this.mTvName, date);
+            TextViewBindingAdapter.setText(this.mTvDate, fileName);
         }
     }
 
@@ -88,7 +95,7 @@ public final class ItemDocumentListBinding extends BaseDocumentItemBinding {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -102,5 +109,29 @@ public final class ItemDocumentListBinding extends BaseDocumentItemBinding {
         // Property id 2 is announced to listeners of the document property.
         this.notifyPropertyChanged(2);
         this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.document == variableId) {
+            setDocument((MediaDocument) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @NonNull
+    public static ItemDocumentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_document_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -26,12 +26,12 @@ public final class ItemHistoryDocumentsBinding extends BasePlainBinding {
     sViewsWithIds.put(R.id.textFileSize, 3);
   }
 
-  public ItemHistoryDocumentsBinding(@androidx.annotation.Nullable androidx.databinding.e_2 bindingComponent,
+  public ItemHistoryDocumentsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.I(root, 4, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
   }
 
-  private ItemHistoryDocumentsBinding(androidx.databinding.e_2 bindingComponent, View root,
+  private ItemHistoryDocumentsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root);
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -40,25 +40,38 @@ public final class ItemHistoryDocumentsBinding extends BasePlainBinding {
       // 1 is the single dirty bit; the first pass only clears it.
       mDirtyFlags = 1L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public final boolean F() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void C() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean K(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -11,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.BR;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.MediaStoreImage;
 
@@ -34,7 +38,7 @@ public final class ItemPhotoListBinding extends MediaCheckItemBinding {
 
     public ItemPhotoListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array length 3 covers slots 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.I(root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ItemPhotoListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,7 +63,7 @@ public final class ItemPhotoListBinding extends MediaCheckItemBinding {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -91,8 +95,31 @@ public final class ItemPhotoListBinding extends MediaCheckItemBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(7);
         super.requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.image == variableId) {
+            setImage((MediaStoreImage) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @NonNull
+    public static ItemPhotoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_photo_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

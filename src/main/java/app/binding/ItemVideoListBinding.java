@@ -13,10 +13,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.BR;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.MediaVideo;
 import app.ads3.BindingAdapters;
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one video cell. The thumbnail is loaded from the video path and the text shows the
@@ -39,10 +40,13 @@ public final class ItemVideoListBinding extends VideoSelectBinding {
      * 5 slots in all.
      */
     public ItemVideoListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.I(root, 5, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemVideoListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (CheckBox) bindings[4], (ShapeableImageView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[2]);
         CheckBox checkBox = (CheckBox) bindings[4];
         ImageView iconVideoPlay = (ImageView) bindings[3];
-        super(bindingComponent, root, checkBox, (ShapeableImageView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[2]);
         this.thumbnail.setTag(null);
         this.rootLayout.setTag(null);
         this.durationText.setTag(null);
@@ -63,7 +67,7 @@ public final class ItemVideoListBinding extends VideoSelectBinding {
             this.mDirtyFlags = 0L;
         }
 
-        MediaVideo video = this.mVideo;
+        MediaVideo video = this.video;
         String path = null;
         String duration = null;
         // A null video leaves path and duration null. Those nulls are still passed to both
@@ -77,7 +81,7 @@ public final class ItemVideoListBinding extends VideoSelectBinding {
 
         if ((dirtyFlags & 3L) != 0L) {
             BindingAdapters.loadImage(path, this.thumbnail);
-            TextBindingAdapter.setText(this.durationText, duration);
+            TextViewBindingAdapter.setText(this.durationText, duration);
         }
     }
 
@@ -92,14 +96,14 @@ public final class ItemVideoListBinding extends VideoSelectBinding {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so change notifications never mark this cell dirty.
         return false;
     }
 
     @Override
     public final void setVideo(@Nullable MediaVideo video) {
-        this.mVideo = video;
+        this.video = video;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -107,5 +111,24 @@ public final class ItemVideoListBinding extends VideoSelectBinding {
         // Property id 9 is announced to listeners of the video property.
         this.notifyPropertyChanged(9);
         this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.video == variableId) {
+            setVideo((MediaVideo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

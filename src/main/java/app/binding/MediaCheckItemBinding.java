@@ -28,7 +28,7 @@ public abstract class MediaCheckItemBinding extends ViewDataBinding {
     public MediaCheckItemBinding(Object _bindingComponent, View _root, CheckBox checkBox, ConstraintLayout rootLayout,
             ShapeableImageView imageView) {
         // 0 observed fields; the subclass's K always returns false.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkBox = checkBox;
         this.rootLayout = rootLayout;
         this.imageView = imageView;

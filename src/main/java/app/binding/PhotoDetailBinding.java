@@ -35,7 +35,7 @@ public abstract class PhotoDetailBinding extends ViewDataBinding {
             ImageView photoImage, ConstraintLayout rootLayout, TextView lastModifiedText, TextView sizeText) {
         // The 1 matches the single observed field slot, localFieldId 0, which the subclass routes
         // to its uiState handler.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.backButton = backButton;
         this.recoverButton = recoverButton;
         this.photoImage = photoImage;

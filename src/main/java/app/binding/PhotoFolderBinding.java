@@ -14,9 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.BR;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.detail_scanning.photofolder.PhotoFolderViewModel;
-import adapter.BindingAdapters;
+import app.ads3.BindingAdapters;
 import callback.CallbackListener;
 
 /**
@@ -48,7 +49,7 @@ public final class PhotoFolderBinding extends ScreenBaseBinding implements Callb
     public PhotoFolderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 must stay one more than the highest slot index used here, or bindings[8] falls
         // outside the array.
-        this(bindingComponent, root, ViewDataBinding.I(root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private PhotoFolderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -60,8 +61,8 @@ public final class PhotoFolderBinding extends ScreenBaseBinding implements Callb
                 ((TextView) bindings[3]));
         this.emptyText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.folderList.setTag(null);
-        this.retryButton.setTag(null);
+        this.recyclerView.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The id 1 passed here comes back as sourceId in onClick. It is the only id, so onClick
         // ignores it.
@@ -90,7 +91,7 @@ public final class PhotoFolderBinding extends ScreenBaseBinding implements Callb
             LiveData<PhotoFolderViewModel.UiState> live = viewModel != null ? viewModel.getUiState() : null;
             // Registers the LiveData at local field 0 so that its changes reach K and set dirty
             // bit 1.
-            O(live);
+            updateLiveDataRegistration(0, live);
             PhotoFolderViewModel.UiState uiState = live != null ? live.getValue() : null;
             if (uiState != null) {
                 showEmpty = uiState.isEmptyFolder();
@@ -100,15 +101,15 @@ public final class PhotoFolderBinding extends ScreenBaseBinding implements Callb
         if ((dirtyFlags & 7) != 0) {
             {
                 BindingAdapters.setVisible(this.emptyText, showEmpty);
-                BindingAdapters.setVisible(this.folderList, showRecyclerView);
+                BindingAdapters.setVisible(this.recyclerView, showRecyclerView);
                 // The retry button always shares the empty text's visibility.
-                BindingAdapters.setVisible(this.retryButton, showEmpty);
+                BindingAdapters.setVisible(this.titleText, showEmpty);
             }
         }
         // The listener is attached only on the first pass, because the callback object never
         // changes.
         if ((dirtyFlags & 4) != 0) {
-            this.retryButton.setOnClickListener(this.mClickCallback);
+            this.titleText.setOnClickListener(this.mClickCallback);
         }
     }
 
@@ -120,7 +121,7 @@ public final class PhotoFolderBinding extends ScreenBaseBinding implements Callb
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel(((LiveData<?>) object), fieldId);
@@ -162,5 +163,24 @@ public final class PhotoFolderBinding extends ScreenBaseBinding implements Callb
         if ((vm != null ? 1 : 0) != 0) {
             vm.reTryAgain();
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PhotoFolderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

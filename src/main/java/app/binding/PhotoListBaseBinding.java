@@ -40,7 +40,7 @@ public abstract class PhotoListBaseBinding extends ViewDataBinding {
     public PhotoListBaseBinding(Object obj, View view, ImageButton imageButton, CheckBox checkBox, FrameLayout frameLayout, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3) {
         // The 1 is the count of observable local fields. It must match the field ids handled in
         // the subclass K.
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.backButton = imageButton;
         this.selectAllCheckBox = checkBox;
         this.bannerFrame = frameLayout;

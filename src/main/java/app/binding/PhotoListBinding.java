@@ -15,10 +15,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.BR;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.folder_list.photo.PhotoListViewModel;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.MediaStoreImage;
-import adapter.BindingAdapters;
+import app.ads3.BindingAdapters;
 import callback.CallbackListener;
 
 import java.util.List;
@@ -52,7 +53,7 @@ public final class PhotoListBinding extends PhotoListBaseBinding implements Call
     public PhotoListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots cover index 9. The tagged views are the recover button (1) and the photo list
         // (2).
-        this(bindingComponent, root, ViewDataBinding.I(root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private PhotoListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -87,7 +88,7 @@ public final class PhotoListBinding extends PhotoListBaseBinding implements Call
         PhotoListViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 7) != 0) {
             LiveData<PhotoListViewModel.UIState> live = viewModel != null ? viewModel.getUiState() : null;
-            O(live);
+            updateLiveDataRegistration(0, live);
             PhotoListViewModel.UIState uiState = live != null ? live.getValue() : null;
             List<MediaStoreImage> photos = uiState != null ? uiState.getPhotos() : null;
             // A null state, a null list or an empty list all give a count of 0, which hides the
@@ -116,7 +117,7 @@ public final class PhotoListBinding extends PhotoListBaseBinding implements Call
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel(((LiveData<?>) object), fieldId);
@@ -156,5 +157,24 @@ public final class PhotoListBinding extends PhotoListBaseBinding implements Call
         if ((vm != null ? 1 : 0) != 0) {
             vm.recoverList();
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PhotoListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,10 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -24,8 +29,13 @@ public abstract class PhotoThumbCheckBinding extends ViewDataBinding {
      * Note the argument order: the checkbox comes first, then the image.
      */
     public PhotoThumbCheckBinding(Object _bindingComponent, View _root, CheckBox checkboxSelect, ShapeableImageView imagePhotoThumb) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkboxSelect = checkboxSelect;
         this.imagePhotoThumb = imagePhotoThumb;
+    }
+
+    @NonNull
+    public static PhotoThumbCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_recovered_photo, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

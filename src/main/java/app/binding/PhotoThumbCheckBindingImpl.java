@@ -26,7 +26,7 @@ public final class PhotoThumbCheckBindingImpl extends PhotoThumbCheckBinding {
     public PhotoThumbCheckBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 3 slots: the root, the image (1) and the checkbox (2).
-        this(bindingComponent, root, ViewDataBinding.I(root, 3, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 3, null, viewIdMap));
     }
 
     private PhotoThumbCheckBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -42,11 +42,11 @@ public final class PhotoThumbCheckBindingImpl extends PhotoThumbCheckBinding {
             // 0x1 is the only bit set. C() clears it without binding anything.
             pendingFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean F() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 return true;
@@ -56,13 +56,13 @@ public final class PhotoThumbCheckBindingImpl extends PhotoThumbCheckBinding {
     }
 
     @Override
-    public boolean K(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Nothing is observed, so no change is ever reported.
         return false;
     }
 
     @Override
-    public void C() {
+    public void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
@@ -73,5 +73,18 @@ public final class PhotoThumbCheckBindingImpl extends PhotoThumbCheckBinding {
         // Swapping these numbers would break the casts in the constructor.
         viewIdMap.put(R.id.imagePhotoThumb, 1);
         viewIdMap.put(R.id.checkboxSelect, 2);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

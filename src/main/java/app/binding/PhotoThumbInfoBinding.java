@@ -1,5 +1,10 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -30,9 +35,14 @@ public abstract class PhotoThumbInfoBinding extends ViewDataBinding {
      */
     public PhotoThumbInfoBinding(Object _bindingComponent, View _root, CheckBox checkbox, ShapeableImageView imageView,
             TextView textView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkbox = checkbox;
         this.imageView = imageView;
         this.textView = textView;
+    }
+
+    @NonNull
+    public static PhotoThumbInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_recovered_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -32,7 +32,7 @@ public abstract class PlayerLayoutBinding extends ViewDataBinding {
      */
     public PlayerLayoutBinding(Object _bindingComponent, View _root, ImageButton btnBack, ImageButton btnVideoDetail,
             ConstraintLayout rootLayout, PlayerView playerView, TextView tvNameFolder) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnBack = btnBack;
         this.btnVideoDetail = btnVideoDetail;
         this.rootLayout = rootLayout;

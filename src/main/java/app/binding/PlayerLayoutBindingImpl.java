@@ -28,7 +28,7 @@ public final class PlayerLayoutBindingImpl extends PlayerLayoutBinding {
     public PlayerLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 6 slots: the root plus the five ids listed in viewIdMap.
-        this(bindingComponent, root, ViewDataBinding.I(root, 6, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 6, null, viewIdMap));
     }
 
     private PlayerLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -49,11 +49,11 @@ public final class PlayerLayoutBindingImpl extends PlayerLayoutBinding {
             // 0x2 is the only bit set. C() ignores the bits and just clears them.
             pendingFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean F() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 return true;
@@ -63,12 +63,12 @@ public final class PlayerLayoutBindingImpl extends PlayerLayoutBinding {
     }
 
     @Override
-    public boolean K(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public void C() {
+    public void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
@@ -91,5 +91,18 @@ public final class PlayerLayoutBindingImpl extends PlayerLayoutBinding {
         viewIdMap.put(R.id.tvNameFolder, 3);
         viewIdMap.put(R.id.buttonVideoDetail, 4);
         viewIdMap.put(R.id.playerView, 5);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

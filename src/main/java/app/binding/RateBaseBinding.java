@@ -1,5 +1,10 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -32,12 +37,17 @@ public abstract class RateBaseBinding extends ViewDataBinding {
      * Every view argument is stored once. The fields are final and annotated non-null.
      */
     public RateBaseBinding(Object bindingComponent, View root, RecoveryButton btnRecover, ImageView imgIcon, RatingBar ratingBar, TextView tvTitle, TextView tvMessage, TextView tvCancel) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.mBtnRecover = btnRecover;
         this.mImgIcon = imgIcon;
         this.mRatingBar = ratingBar;
         this.mTvTitle = tvTitle;
         this.mTvMessage = tvMessage;
         this.mTvCancel = tvCancel;
+    }
+
+    @NonNull
+    public static RateBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.rating_app_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

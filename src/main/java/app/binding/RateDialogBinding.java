@@ -31,7 +31,7 @@ public final class RateDialogBinding extends RateBaseBinding {
 
     public RateDialogBinding(@Nullable androidx.databinding.DataBindingComponent rateBindingComponent, @NonNull View rateRoot) {
         // Keep the array size at the highest slot plus one when a view is added to rateViewIds.
-        this(rateBindingComponent, rateRoot, ViewDataBinding.I(rateRoot, 7, rateViewIds));
+        this(rateBindingComponent, rateRoot, ViewDataBinding.mapBindings(null, rateRoot, 7, null, rateViewIds));
     }
     private RateDialogBinding(androidx.databinding.DataBindingComponent rateBindingComponent, View rateRoot, Object[] rateBindings) {
         // Arguments are passed in the order the base constructor declares them, not in slot order,
@@ -72,8 +72,20 @@ public final class RateDialogBinding extends RateBaseBinding {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            rateDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ public abstract class RecoveredListBinding extends ViewDataBinding {
     public final TextView tvEmpty;
 
     public RecoveredListBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, TextView tvEmpty) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.tvEmpty = tvEmpty;
     }

@@ -26,7 +26,7 @@ public final class RecoveredListBindingImpl extends RecoveredListBinding {
     public RecoveredListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 3 slots: the root, the recycler and the empty label.
-        this(bindingComponent, root, ViewDataBinding.I(root, 3, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 3, null, viewIdMap));
     }
 
     private RecoveredListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -41,11 +41,11 @@ public final class RecoveredListBindingImpl extends RecoveredListBinding {
             // 0x2 is the only bit set. C() just clears it.
             pendingFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean F() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 return true;
@@ -55,12 +55,12 @@ public final class RecoveredListBindingImpl extends RecoveredListBinding {
     }
 
     @Override
-    public boolean K(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public void C() {
+    public void executeBindings() {
         // There is nothing to bind, so only the flags are reset.
         synchronized (this) {
             this.pendingFlags = 0;
@@ -80,5 +80,18 @@ public final class RecoveredListBindingImpl extends RecoveredListBinding {
         // The recycler's layout id is recyclerRecovered, not recyclerView.
         viewIdMap.put(R.id.recyclerRecovered, 1);
         viewIdMap.put(R.id.tvEmpty, 2);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

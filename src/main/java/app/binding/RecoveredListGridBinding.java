@@ -20,7 +20,7 @@ public abstract class RecoveredListGridBinding extends ViewDataBinding {
 
     public RecoveredListGridBinding(Object bindingComponent, View root,
             RecyclerView recyclerView, TextView emptyText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.emptyText = emptyText;
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
@@ -30,13 +30,13 @@ public final class RecoveredListViewBindingImpl extends RecoveredListGridBinding
 
     public long mDirtyFlags = -1L;
 
-    public RecoveredListViewBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public RecoveredListViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 3 covers slots 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.I(root, 3, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 3, null, sViewIds));
     }
 
     // Receives the views mapped once from the layout.
-    private RecoveredListViewBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private RecoveredListViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -49,7 +49,7 @@ public final class RecoveredListViewBindingImpl extends RecoveredListGridBinding
             // Sets bit 2 as the only pending bit so the first bind runs once.
             mDirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
@@ -57,25 +57,38 @@ public final class RecoveredListViewBindingImpl extends RecoveredListGridBinding
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this never asks for a rebind.
         return false;
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0x0L) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

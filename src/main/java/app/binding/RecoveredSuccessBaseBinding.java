@@ -30,7 +30,7 @@ public abstract class RecoveredSuccessBaseBinding extends ViewDataBinding {
      * Every view argument is annotated non-null and stored without any check.
      */
     public RecoveredSuccessBaseBinding(Object bindingComponent, View root, TextView btnOk, ImageButton imgToolBar, ConstraintLayout rootLayout, NativeAdsBannerView nativeAds, TextView textRecoveredSize) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.mBtnOk = btnOk;
         this.mImgToolBar = imgToolBar;
         this.mRootLayout = rootLayout;

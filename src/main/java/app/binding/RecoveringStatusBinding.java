@@ -33,7 +33,7 @@ public abstract class RecoveringStatusBinding extends ViewDataBinding {
             TextView statusText) {
         // The 1 is the number of observed fields; the subclass watches the view model's UI state
         // in slot 0.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.rootLayout = rootLayout;
         this.progressIndicator = progressIndicator;
         this.statusText = statusText;

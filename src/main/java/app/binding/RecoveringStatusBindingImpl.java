@@ -8,10 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.BR;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovering_status.recovering.RecoveringViewModel;
 
@@ -34,13 +35,13 @@ public final class RecoveringStatusBindingImpl extends RecoveringStatusBinding {
     // Bits: 1 = UI state changed, 2 = view model set, 4 = full rebind.
     public long mDirtyFlags = -1L;
 
-    public RecoveringStatusBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public RecoveringStatusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 5 covers slots 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.I(root, 5, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 5, null, sViewIds));
     }
 
     // Receives the views mapped once from the layout.
-    private RecoveringStatusBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private RecoveringStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -56,11 +57,11 @@ public final class RecoveringStatusBindingImpl extends RecoveringStatusBinding {
             // The full rebind bit makes the first pass read the state.
             mDirtyFlags = 0x4L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             // Takes and clears the flags under the lock, so a change raised during the bind sets a
@@ -80,10 +81,10 @@ public final class RecoveringStatusBindingImpl extends RecoveringStatusBinding {
             }
 
             // Watches this LiveData in slot 0 so that a new value calls K.
-            O(uiState);
+            updateLiveDataRegistration(0, uiState);
 
             if (uiState != null) {
-                final RecoveringViewModel.UiState state = uiState.d();
+                final RecoveringViewModel.UiState state = uiState.getValue();
                 if (state != null) {
                     animatedProgress = state.getProgressPercent();
                 } else {
@@ -101,7 +102,7 @@ public final class RecoveringStatusBindingImpl extends RecoveringStatusBinding {
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0x0L) {
                 return true;
@@ -111,7 +112,7 @@ public final class RecoveringStatusBindingImpl extends RecoveringStatusBinding {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Slot 0 is the UI state registered in C.
@@ -138,7 +139,26 @@ public final class RecoveringStatusBindingImpl extends RecoveringStatusBinding {
             mDirtyFlags |= 0x2L;
         }
         // Notifies listeners for field id 10, then schedules the bind.
-        u(10);
-        M();
+        notifyPropertyChanged(10);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((RecoveringViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

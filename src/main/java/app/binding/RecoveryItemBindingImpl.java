@@ -10,9 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.BR;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a row with an icon, a title and a subtitle. Each setter sets its own dirty bit, and C()
@@ -35,7 +36,7 @@ public final class RecoveryItemBindingImpl extends ItemBaseBinding {
 
     public RecoveryItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.I(root, 5, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 5, null, viewIdMap));
     }
 
     private RecoveryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -55,11 +56,11 @@ public final class RecoveryItemBindingImpl extends ItemBaseBinding {
             // texts.
             pendingFlags = 0x8L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean F() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means a rebind is still owed.
             if (pendingFlags != 0) {
@@ -70,7 +71,7 @@ public final class RecoveryItemBindingImpl extends ItemBaseBinding {
     }
 
     @Override
-    public boolean K(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched, so outside changes never mark this binding dirty.
         return false;
     }
@@ -83,8 +84,8 @@ public final class RecoveryItemBindingImpl extends ItemBaseBinding {
         synchronized (this) {
             pendingFlags |= 0x2L;
         }
-        u(1);
-        super.M();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -93,8 +94,8 @@ public final class RecoveryItemBindingImpl extends ItemBaseBinding {
         synchronized (this) {
             pendingFlags |= 0x1L;
         }
-        u(4);
-        super.M();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -103,8 +104,8 @@ public final class RecoveryItemBindingImpl extends ItemBaseBinding {
         synchronized (this) {
             pendingFlags |= 0x4L;
         }
-        u(5);
-        super.M();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     /**
@@ -112,7 +113,7 @@ public final class RecoveryItemBindingImpl extends ItemBaseBinding {
      * its bit again for the next pass.
      */
     @Override
-    public void C() {
+    public void executeBindings() {
         long flag = 0;
         synchronized (this) {
             flag = this.pendingFlags;
@@ -133,10 +134,33 @@ public final class RecoveryItemBindingImpl extends ItemBaseBinding {
             this.iconView.setImageResource(countv);
         }
         if (isDirtyFlag != 0) {
-            TextBindingAdapter.setText(this.titleText, ___Value);
+            TextViewBindingAdapter.setText(this.titleText, ___Value);
         }
         if (secondaryTextLabel != 0) {
-            TextBindingAdapter.setText(this.subtitleText, PrimaryText);
+            TextViewBindingAdapter.setText(this.subtitleText, PrimaryText);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.count == variableId) {
+            setCount((Integer) variable);
+        } else if (BR.primaryText == variableId) {
+            setPrimaryText((String) variable);
+        } else if (BR.secondaryText == variableId) {
+            setSecondaryText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

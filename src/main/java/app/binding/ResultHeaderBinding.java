@@ -30,7 +30,7 @@ public abstract class ResultHeaderBinding extends ViewDataBinding {
      */
     public ResultHeaderBinding(Object bindingComponent, View root, TextView okButton,
             ImageButton backButton, ConstraintLayout rootLayout, TextView totalSizeText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.okButton = okButton;
         this.backButton = backButton;
         this.rootLayout = rootLayout;

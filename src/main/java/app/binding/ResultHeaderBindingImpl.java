@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 
@@ -34,13 +34,13 @@ public final class ResultHeaderBindingImpl extends ResultHeaderBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ResultHeaderBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ResultHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 7 covers slots 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.I(root, 7, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 7, null, sViewIds));
     }
 
     // Receives the views mapped once from the layout.
-    private ResultHeaderBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ResultHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor: ok button 6, back 2, root 0, size
         // text 5.
         super(
@@ -57,29 +57,42 @@ public final class ResultHeaderBindingImpl extends ResultHeaderBinding {
             // The first bind is pending until the first pass clears it.
             mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this never asks for a rebind.
         return false;
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0x0L) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

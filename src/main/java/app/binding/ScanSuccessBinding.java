@@ -33,7 +33,7 @@ public final class ScanSuccessBinding extends ActivityScanCompleteBinding {
     public ScanSuccessBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size passed here must be one more than the highest slot in sViewIds, or the casts
         // below index past the array.
-        this(bindingComponent, root, ViewDataBinding.I(root, 7, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 7, null, sViewIds));
     }
     private ScanSuccessBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -71,8 +71,20 @@ public final class ScanSuccessBinding extends ActivityScanCompleteBinding {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public abstract class ScreenBaseBinding extends ViewDataBinding {
     public ScreenBaseBinding(Object _bindingComponent, View _root, ImageButton backButton, FrameLayout frameBanner,
             TextView emptyText, RecyclerView recyclerView, TextView titleText) {
         // One observed field slot.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.backButton = backButton;
         this.frameBanner = frameBanner;
         this.emptyText = emptyText;

@@ -14,4 +14,9 @@ public final class ShimmerBinding {
     public ShimmerBinding(@NonNull ShimmerFrameLayout shimmerLayout) {
         this.mShimmerLayout = shimmerLayout;
     }
+
+    @NonNull
+    public ShimmerFrameLayout getRoot() {
+        return mShimmerLayout;
+    }
 }

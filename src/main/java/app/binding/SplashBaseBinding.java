@@ -12,12 +12,12 @@ public abstract class SplashBaseBinding extends androidx.databinding.ViewDataBin
     @NonNull
     public final android.widget.FrameLayout frameBanner;
     @NonNull
-    public final ShimmerBannerBinding shimmerBanner;
+    public final ShimmerBinding shimmerBanner;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public SplashBaseBinding(Object bindingComponent, View rootView, android.widget.FrameLayout frameBanner, ShimmerBannerBinding shimmerBanner, androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
-        super(rootView, 0, bindingComponent);
+    public SplashBaseBinding(Object bindingComponent, View rootView, android.widget.FrameLayout frameBanner, ShimmerBinding shimmerBanner, androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
+        super(bindingComponent, rootView, 0);
         this.frameBanner = frameBanner;
         // May be null when the shimmer view is missing from the layout, despite the annotation,
         // since the subclass passes null then.

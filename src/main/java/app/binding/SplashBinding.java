@@ -33,12 +33,12 @@ public final class SplashBinding extends SplashBaseBinding {
 
     public SplashBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 10 must stay the highest slot plus one if views are added to sViewIds.
-        this(bindingComponent, root, ViewDataBinding.I(root, 10, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 10, null, sViewIds));
     }
     private SplashBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.FrameLayout) bindings[9]
-            , bindings[2] != null ? new ShimmerBannerBinding((com.facebook.shimmer.ShimmerFrameLayout) (View) bindings[2]) : null
+            , bindings[2] != null ? new ShimmerBinding((com.facebook.shimmer.ShimmerFrameLayout) (View) bindings[2]) : null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
@@ -70,8 +70,20 @@ public final class SplashBinding extends SplashBaseBinding {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -26,7 +26,7 @@ public abstract class StorageDetailBinding extends androidx.databinding.ViewData
 
     public StorageDetailBinding(Object bindingComponent, View rootView, android.widget.ImageView imgBack, androidx.constraintlayout.widget.ConstraintLayout rootLayout, androidx.appcompat.widget.AppCompatSeekBar seekBar, android.widget.TextView titleText, android.widget.TextView sizeText, android.widget.TextView usedText, android.widget.TextView freeText, android.widget.TextView percentLabel, android.widget.TextView storageText, android.view.View divider) {
         // The 1 passed to super reserves one observed field for a subclass to register.
-        super(rootView, 1, bindingComponent);
+        super(bindingComponent, rootView, 1);
         this.imgBack = imgBack;
         this.rootLayout = rootLayout;
         this.seekBar = seekBar;
@@ -56,4 +56,8 @@ public abstract class StorageDetailBinding extends androidx.databinding.ViewData
      */
     public abstract void setViewModel(@Nullable StorageDetailViewModel ViewModel);
 
+    @Nullable
+    public StorageDetailViewModel getViewModel() {
+        return mViewModel;
+    }
 }

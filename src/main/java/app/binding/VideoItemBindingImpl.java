@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
@@ -33,13 +33,13 @@ public final class VideoItemBindingImpl extends PhotoThumbInfoBinding {
 
     public long mDirtyFlags = -1L;
 
-    public VideoItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public VideoItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 5 covers slots 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.I(root, 5, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 5, null, sViewIds));
     }
 
     // Receives the views mapped once from the layout.
-    private VideoItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private VideoItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor, not the slot order: checkbox 4,
         // image 1, text 3.
         super(
@@ -55,29 +55,42 @@ public final class VideoItemBindingImpl extends PhotoThumbInfoBinding {
             // The first bind is pending until the first pass clears it.
             mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this never asks for a rebind.
         return false;
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0x0L) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

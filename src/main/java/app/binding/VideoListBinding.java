@@ -39,7 +39,7 @@ public abstract class VideoListBinding extends ViewDataBinding {
             TextView selectAllButton) {
         // 0 observed fields: the subclass's K always returns false, so no field change ever marks
         // it dirty.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.selectAllCheckBox = selectAllCheckBox;
         this.frameBanner = frameBanner;

@@ -1,5 +1,9 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -36,7 +40,7 @@ public abstract class VideoSelectBinding extends ViewDataBinding {
 
     public VideoSelectBinding(Object bindingComponent, View root, CheckBox selectCheckBox,
             ShapeableImageView thumbnail, ConstraintLayout rootLayout, TextView durationText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.selectCheckBox = selectCheckBox;
         this.thumbnail = thumbnail;
         this.rootLayout = rootLayout;
@@ -47,4 +51,9 @@ public abstract class VideoSelectBinding extends ViewDataBinding {
      * Subclasses must store the video and schedule a rebind.
      */
     public abstract void setVideo(@Nullable MediaVideo video);
+
+    @NonNull
+    public static VideoSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_video_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,7 +27,7 @@ public abstract class VideoThumbBinding extends ViewDataBinding {
     public MediaVideo video;
 
     public VideoThumbBinding(Object bindingComponent, View root, ShapeableImageView thumbnail) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.thumbnail = thumbnail;
     }
 
@@ -31,4 +35,9 @@ public abstract class VideoThumbBinding extends ViewDataBinding {
      * Subclasses must store the video and schedule a rebind.
      */
     public abstract void setVideo(@Nullable MediaVideo video);
+
+    @NonNull
+    public static VideoThumbBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

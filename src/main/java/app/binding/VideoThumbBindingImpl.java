@@ -6,12 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.BR;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.MediaVideo;
-import bindingadapter.BindingAdapters;
+import app.ads3.BindingAdapters;
 
 /**
  * Loads the video's thumbnail from its path.
@@ -20,13 +21,13 @@ public final class VideoThumbBindingImpl extends VideoThumbBinding {
 
     public long mDirtyFlags = -1L;
 
-    public VideoThumbBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public VideoThumbBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // No extra id map is passed, so both slots come from layout tags.
-        this(bindingComponent, root, ViewDataBinding.I(root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     // Receives the views mapped once from the layout.
-    private VideoThumbBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private VideoThumbBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -40,11 +41,11 @@ public final class VideoThumbBindingImpl extends VideoThumbBinding {
             // Bit 2 is the full rebind, so the first pass loads even before a video is set.
             mDirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -68,7 +69,7 @@ public final class VideoThumbBindingImpl extends VideoThumbBinding {
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0x0L) {
                 return true;
@@ -78,7 +79,7 @@ public final class VideoThumbBindingImpl extends VideoThumbBinding {
     }
 
     @Override
-    public final boolean K(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this never asks for a rebind.
         return false;
     }
@@ -90,7 +91,26 @@ public final class VideoThumbBindingImpl extends VideoThumbBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners for field id 7, then schedules the bind.
-        u(7);
-        M();
+        notifyPropertyChanged(9);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.video == variableId) {
+            setVideo((MediaVideo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -6,14 +6,12 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.google.android.gms.internal.ads.y1_2;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-
-import t8.r_2;
 
 /**
  * Completion callback for MobileAds initialization: registers the test device list, then logs each
@@ -23,7 +21,7 @@ public final class AdsInitializer implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
         ArrayList testDeviceIds = new ArrayList<>();
-        List deviceIdList = y1_2.m(new String[]{"DE84AB3B057C90AF8FBD9446091BD425", "B989BCAD52A558D37AFC3C508D411920",
+        List deviceIdList = Arrays.asList(new String[]{"DE84AB3B057C90AF8FBD9446091BD425", "B989BCAD52A558D37AFC3C508D411920",
                 "0B9F875B3EBF0F07D8943433B82D7CF5", "D1001C40D12FB59956A18DF8A1503981",
                 "5A8167409A32C7D3AB959286717678D3", "CC09F07C28216F699FDED6BA5B5D1DC5",
                 "29657BA4F8C7933429901148C62F5C0A", "708460235ADAAE8E83F4A80732AA04FC",
@@ -31,7 +29,7 @@ public final class AdsInitializer implements OnInitializationCompleteListener {
         // The list is cleared before filling, so each completion starts from the same set of ids.
         testDeviceIds.clear();
         testDeviceIds.addAll(deviceIdList);
-        MobileAds.a(new r_2(testDeviceIds, 1));
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build());
         Map<String, AdapterStatus> adapterStatus = initializationStatus.getAdapterStatusMap();
         // One log line per adapter, holding its name, description, latency and state.
         for (String str : adapterStatus.keySet()) {

@@ -37,6 +37,12 @@ public final class ConsentLoadingDialog {
         window3.setLayout(-1, -1);
     }
 
+    public final void show() {
+        if (!activity.isFinishing() && !dialog.isShowing()) {
+            dialog.show();
+        }
+    }
+
     public final void dismiss() {
         Dialog dialog = this.dialog;
         // Dismissing only while showing avoids an error from a dialog that was never shown or is

@@ -3,6 +3,8 @@ package app.core;
 import android.media.metrics.LogSessionId;
 
 import androidx.annotation.Nullable;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 public final class SessionIdHolder {
     /** A holder for the value that's present on API 31 and above. */
@@ -10,7 +12,7 @@ public final class SessionIdHolder {
 
     static {
         // Below API 31, an instance without a LogSessionId is built when the class loads.
-        if (t1.d0_2.a_5 < 31) {
+        if (Util.SDK_INT < 31) {
             new SessionIdHolder();
         } else {
             int defaultId = SessionIdValue.DEFAULT_ID;
@@ -20,7 +22,7 @@ public final class SessionIdHolder {
     /** Creates an instance without a {@link LogSessionId}, for API levels below 31. */
     public SessionIdHolder() {
         // Use this constructor only below API 31. sessionIdHolder stays null there.
-        t1.a_2.e(t1.d0_2.a_5 < 31);
+        Assertions.checkState(Util.SDK_INT < 31);
         sessionIdHolder = null;
     }
 

@@ -1,5 +1,11 @@
 package app.inject;
 
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.controlcenter.ControlCenterActivity;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.controlcenter.ControlCenterViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.deletefilesprocess.DeleteFilesProcessActivity;
@@ -195,7 +201,7 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
      * Nothing is cached here, and fragments reach this same method.
      */
     @Override
-    public of.a_2.c_2 createViewModelBuilder() {
+    public DefaultViewModelFactories.InternalFactoryFactory createViewModelBuilder() {
         // One key per view model, taken from its provide factory and sorted by view-model class
         // name. So RecoveredFilesViewModel sorts before RecoveredViewModel, because F comes before
         // V. A new view model needs a line here, an entry in the array and a raised count. Keys
@@ -231,11 +237,9 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
         String str27 = VideoFolderViewModel_HiltModules_KeyModule_ProvideFactory.provide();
         String str28 = VideoListViewModel_HiltModules_KeyModule_ProvideFactory.provide();
         String str29 = VideoScanningViewModel_HiltModules_KeyModule_ProvideFactory.provide();
-        // reads a static field so the set class is initialized before use
-        int ignored = ic.u_2.d;
         // 29 is the number of elements in the array that follows. Keep the two equal when a key is
         // added or removed.
-        ic.u_2 keys = ic.u_2.o(29, new Object[] {
+        ImmutableSet keys = ImmutableSet.copyOf(new Object[] {
         str,
         str2,
         str3,
@@ -269,6 +273,7 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
         // reference to this activity component.
         ViewModelComponentBuilderImpl provider = new ViewModelComponentBuilderImpl(singletonC, activityRetainedC);
         // The key set and the builder are returned together as one object.
-        return new of.a_2.c_2(keys, provider);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), keys, provider);
     }
 }

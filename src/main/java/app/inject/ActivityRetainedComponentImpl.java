@@ -1,6 +1,10 @@
 package app.inject;
 
-import tf.a_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 
 public final class ActivityRetainedComponentImpl extends BaseActivityRetainedComponent {
 
@@ -8,12 +12,12 @@ public final class ActivityRetainedComponentImpl extends BaseActivityRetainedCom
 
     public final SingletonComponentImpl singletonC;
 
-    public a_2<kf.a_2> retainedProvider;
+    public Provider<ActivityRetainedLifecycle> retainedProvider;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonC) {
         this.singletonC = singletonC;
         // Set once here; every getRetainedComponent call goes through this field.
-        this.retainedProvider = sf.a_2.a(new RetainedProvider<>());
+        this.retainedProvider = DoubleCheck.provider(new RetainedProvider<>());
     }
 
     @Override
@@ -22,17 +26,17 @@ public final class ActivityRetainedComponentImpl extends BaseActivityRetainedCom
     }
 
     @Override
-    public kf.a_2 getRetainedComponent() {
+    public ActivityRetainedLifecycle getRetainedComponent() {
         return retainedProvider.get();
     }
 
-    public static final class RetainedProvider<T> implements a_2<T> {
+    public static final class RetainedProvider<T> implements Provider<T> {
 
         @Override
         public T get() {
             // Builds a fresh object per call. Any reuse comes from how retainedProvider was set
             // up, not from here.
-            return (T) new of.e_2();
+            return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.inject;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.intro.FragmentIntro;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovered.files.RecoveredFilesFragment;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovered.photo.RecoveredPhotoFragment;
@@ -38,7 +40,7 @@ public final class FragmentComponentImpl extends BaseFragmentComponent {
      * each call rather than cached.
      */
     @Override
-    public of.a_2.c_2 getViewModelBuilder() {
+    public DefaultViewModelFactories.InternalFactoryFactory getViewModelBuilder() {
         return activityComponent.createViewModelBuilder();
     }
 }

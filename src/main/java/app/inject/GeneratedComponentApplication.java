@@ -6,14 +6,15 @@ import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
-import rf.b_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The application base class owns the singleton component and builds it lazily through the
  * component manager.
  */
 public abstract class GeneratedComponentApplication extends Application
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
   /**
    * Guards against running the injection more than once if onCreate is called again.
    */

@@ -46,5 +46,5 @@ abstract public class HiltActivityBase implements ControlCenterActivity_Generate
         RecoveringActivity_GeneratedInjector, RecoverySuccessActivity_GeneratedInjector,
         BeginScanActivity_GeneratedInjector, ScanCompleteActivity_GeneratedInjector,
         SplashActivity_GeneratedInjector, StorageDetailActivity_GeneratedInjector,
-        VideoDetailInformationActivity_GeneratedInjector, entrypoints.ScreenEntryPoints.ActivityEntryPoint,
-        dagger.hilt.android.internal.managers.f.a_2, components.ComponentMarker {}
+        VideoDetailInformationActivity_GeneratedInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.ActivityComponent {}

@@ -13,4 +13,4 @@ abstract public class HiltFragmentBase implements FragmentIntro_GeneratedInjecto
         RecoveredFilesFragment_GeneratedInjector,
         RecoveredPhotoFragment_GeneratedInjector,
         RecoveredVideoFragment_GeneratedInjector,
-        entrypoints.ScreenEntryPoints.FragmentEntryPoint, components.ComponentMarker {}
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.FragmentComponent {}

@@ -3,5 +3,5 @@ package app.inject;
 /**
  * Abstract base joining the done callback with the app-level entry point accessor.
  */
-abstract public class HiltGeneralBase implements Callback, appentry.AppEntryPoints.Accessor,
-        dagger.hilt.android.internal.managers.c_2.a_2, components.ComponentMarker {}
+abstract public class HiltGeneralBase implements Callback, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {}

@@ -1,6 +1,6 @@
 package app.inject;
 
 /**
- * Abstract base exposing the worker factory entry point as a component.
+ * Abstract base exposing the view-model factories entry point as a component.
  */
-abstract public class HiltWorkerBase implements entrypoints.WorkerEntryPoints.FactoryEntryPoint, components.ComponentMarker {}
+abstract public class HiltWorkerBase implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.ViewModelComponent {}

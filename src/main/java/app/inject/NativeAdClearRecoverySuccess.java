@@ -5,11 +5,11 @@ import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo
 /**
  * Callback taking a Boolean that drops the recovery-success ad, then runs the follow-up callback.
  */
-public final class NativeAdClearRecoverySuccess extends runtime.FunctionBase implements functions.SingleArgFunction {
+public final class NativeAdClearRecoverySuccess extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final App app;
-    public final functions.NoArgFunction<core.VoidValue> callback;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
 
-    public NativeAdClearRecoverySuccess(final App app, final functions.NoArgFunction<core.VoidValue> callback) {
+    public NativeAdClearRecoverySuccess(final App app, final kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
         super(1);
 
         this.app      = app;
@@ -22,8 +22,8 @@ public final class NativeAdClearRecoverySuccess extends runtime.FunctionBase imp
 
         // The Boolean's value is ignored; only a null or non-Boolean argument fails, in the
         // unboxing above.
-        this.app.recoverySuccessNativeAd = null;
+        this.app.setRecoverySuccessNativeAd(null);
         this.callback.invoke();
-        return core.VoidValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

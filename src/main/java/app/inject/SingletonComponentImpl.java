@@ -14,7 +14,14 @@ import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.repository.PhotoScanRepository;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.repository.VideoScanRepository;
 
-import ic.j0_2;
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * App-wide component. Gson, the database, its DAO and each repository get one provider field, all
@@ -24,58 +31,56 @@ public final class SingletonComponentImpl extends BaseSingletonComponent {
 
     public final SingletonComponentImpl self = this;
 
-    public final pf.a_2 applicationContextModule;
+    public final ApplicationContextModule applicationContextModule;
 
-    public tf.a_2<AudioScanRepository> audioScanRepository;
+    public Provider<AudioScanRepository> audioScanRepository;
 
-    public tf.a_2<RecoveredRepository> recoveredRepository;
+    public Provider<RecoveredRepository> recoveredRepository;
 
-    public tf.a_2<DocumentScanRepository> documentScanRepository;
+    public Provider<DocumentScanRepository> documentScanRepository;
 
-    public tf.a_2<MediaScanRepository> mediaScanRepository;
+    public Provider<MediaScanRepository> mediaScanRepository;
 
-    public tf.a_2<PhotoScanRepository> photoScanRepository;
+    public Provider<PhotoScanRepository> photoScanRepository;
 
-    public tf.a_2<MediaRecoveryRepository> mediaRecoveryRepository;
+    public Provider<MediaRecoveryRepository> mediaRecoveryRepository;
 
-    public tf.a_2<VideoScanRepository> videoScanRepository;
+    public Provider<VideoScanRepository> videoScanRepository;
 
-    public tf.a_2<Gson> gson;
+    public Provider<Gson> gson;
 
-    public tf.a_2<AppRoomDatabase> appRoomDatabase;
+    public Provider<AppRoomDatabase> appRoomDatabase;
 
-    public tf.a_2<RecoveredDao> recoveredDao;
+    public Provider<RecoveredDao> recoveredDao;
 
-    public SingletonComponentImpl(pf.a_2 applicationContextModule1) {
+    public SingletonComponentImpl(ApplicationContextModule applicationContextModule1) {
         this.applicationContextModule = applicationContextModule1;
         initialize(applicationContextModule1);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final pf.a_2 applicationContextModule1) {
+    private void initialize(final ApplicationContextModule applicationContextModule1) {
         // Providers 2 and 3 read self.recoveredDao and self.appRoomDatabase when get runs, not
         // when they are built. The lines keep that chain in order: database before DAO before
         // repository.
-        this.gson = sf.a_2.a(new SwitchingProvider<Gson>(self, 0));
-        this.audioScanRepository = sf.a_2.a(new SwitchingProvider<AudioScanRepository>(self, 1));
-        this.appRoomDatabase = sf.a_2.a(new SwitchingProvider<AppRoomDatabase>(self, 4));
-        this.recoveredDao = sf.a_2.a(new SwitchingProvider<RecoveredDao>(self, 3));
-        this.recoveredRepository = sf.a_2.a(new SwitchingProvider<RecoveredRepository>(self, 2));
-        this.documentScanRepository = sf.a_2.a(new SwitchingProvider<DocumentScanRepository>(self, 5));
-        this.mediaScanRepository = sf.a_2.a(new SwitchingProvider<MediaScanRepository>(self, 6));
-        this.photoScanRepository = sf.a_2.a(new SwitchingProvider<PhotoScanRepository>(self, 7));
-        this.mediaRecoveryRepository = sf.a_2.a(new SwitchingProvider<MediaRecoveryRepository>(self, 8));
-        this.videoScanRepository = sf.a_2.a(new SwitchingProvider<VideoScanRepository>(self, 9));
+        this.gson = DoubleCheck.provider(new SwitchingProvider<Gson>(self, 0));
+        this.audioScanRepository = DoubleCheck.provider(new SwitchingProvider<AudioScanRepository>(self, 1));
+        this.appRoomDatabase = DoubleCheck.provider(new SwitchingProvider<AppRoomDatabase>(self, 4));
+        this.recoveredDao = DoubleCheck.provider(new SwitchingProvider<RecoveredDao>(self, 3));
+        this.recoveredRepository = DoubleCheck.provider(new SwitchingProvider<RecoveredRepository>(self, 2));
+        this.documentScanRepository = DoubleCheck.provider(new SwitchingProvider<DocumentScanRepository>(self, 5));
+        this.mediaScanRepository = DoubleCheck.provider(new SwitchingProvider<MediaScanRepository>(self, 6));
+        this.photoScanRepository = DoubleCheck.provider(new SwitchingProvider<PhotoScanRepository>(self, 7));
+        this.mediaRecoveryRepository = DoubleCheck.provider(new SwitchingProvider<MediaRecoveryRepository>(self, 8));
+        this.videoScanRepository = DoubleCheck.provider(new SwitchingProvider<VideoScanRepository>(self, 9));
     }
 
     /**
      * Returns a static value; no state of this component is involved.
      */
     @Override
-    public j0_2 getDisableFragmentGetContextFix() {
-        // reads a static field so the set class is initialized before use
-        int ignored = ic.u_2.d;
-        return j0_2.l;
+    public ImmutableSet<Boolean> getDisableFragmentGetContextFix() {
+        return ImmutableSet.of();
     }
 
     @Override
@@ -87,12 +92,17 @@ public final class SingletonComponentImpl extends BaseSingletonComponent {
         return new ServiceComponentBuilder(self);
     }
 
+    @Override
+    public RetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedComponentBuilder(self);
+    }
+
     /**
      * One class serves all ten providers, and providerId picks the switch case. The type argument
      * must match what that case builds. The cast is unchecked, so a mismatch only fails where the
      * value is used.
      */
-    public static final class SwitchingProvider<T> implements tf.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
 
         public final SingletonComponentImpl self;
 
@@ -118,17 +128,17 @@ public final class SingletonComponentImpl extends BaseSingletonComponent {
 
                 case 3: {
                     RecoveredDao dao = self.appRoomDatabase.get().recoveredDao();
-                    a4.b_2.f(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return (T) dao;
                 }
 
                 case 4: {
                     // The database is built from the application context held by the module, never
                     // from an activity.
-                    Context context = self.applicationContextModule.a;
-                    a4.b_2.f(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(self.applicationContextModule);
+                    Preconditions.checkNotNullFromProvides(context);
                     AppRoomDatabase instance = AppRoomDatabase.Companion.getInstance(context);
-                    a4.b_2.f(instance);
+                    Preconditions.checkNotNullFromProvides(instance);
                     return (T) instance;
                 }
 

@@ -1,6 +1,8 @@
 package app.inject;
 
-import androidx.activity.a0_2;
+import androidx.lifecycle.ViewModel;
+
+import com.google.common.collect.ImmutableMap;
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.controlcenter.ControlCenterViewModel;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.deletefilesprocess.DeleteFilesProcessViewModel;
@@ -36,8 +38,11 @@ import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.usecase.ScanDocumentUseCase;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.usecase.VideoScanUseCase;
 
-import ic.i0_2;
-import tf.a_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+
+import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Maps each view model class name to a provider that builds a fresh instance on request. It holds
@@ -127,47 +132,46 @@ public final class ViewModelFactoryMap
    * unless this string is changed too.
    */
   @Override
-  public final i0_2 viewModelClassMap() {
+  public final Map<String, Provider<ViewModel>> viewModelClassMap() {
     // The size check and the builder capacity are both 29, one slot per entry below. If a view
     // model is added or removed, both numbers have to change along with the entries.
-    a0_2.c(29, "expectedSize");
-    ic.t_2.a_2 builder = new ic.t_2.a_2<>(29);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(29);
     // Every key must be the exact qualified name of the class that its provider builds. If a name
     // is paired with the wrong provider, the view model that comes back does not match the class
     // that was asked for, and the unchecked cast in get lets this through until the caller uses
     // the result.
-    builder.b("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.detail_scanning.audiofolder.AudioFolderViewModel", audioFolderProvider);
-    builder.b("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.folder_list.audio.AudioListViewModel", audioListProvider);
-    builder.b("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.detail_scanning.viewmodelscaning.AudioScanningViewModel", audioScanningProvider);
-    builder.b("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.scanning.begin.BeginScanViewModel", beginScanProvider);
-    builder.b("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.controlcenter.ControlCenterViewModel", controlCenterProvider);
-    builder.b("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.deletefilesprocess.DeleteFilesProcessViewModel", deleteFilesProcessProvider);
-    builder.b("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.detail_scanning.documentfolder.DocumentFolderViewModel", documentFolderProvider);
-    builder.b("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.folder_list.document.DocumentListViewModel", documentListProvider);
-    builder.b("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.detail_scanning.viewmodelscaning.DocumentScanningViewModel", documentScanningProvider);
-    builder.b("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.main.HomeViewModel", homeProvider);
-    builder.b("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.intro.IntroViewModel", introProvider);
-    builder.b("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.pdfview.PdfViewerViewModel", pdfViewerProvider);
-    builder.b("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.permission.PermissionViewModel", permissionProvider);
-    builder.b("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.photodetail.PhotoDetailViewModel", photoDetailProvider);
-    builder.b("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.detail_scanning.photofolder.PhotoFolderViewModel", photoFolderProvider);
-    builder.b("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.folder_list.photo.PhotoListViewModel", photoListProvider);
-    builder.b("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.detail_scanning.viewmodelscaning.PhotoScanningViewModel", photoScanningProvider);
-    builder.b("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.playvideo.PlayVideoViewModel", playVideoProvider);
-    builder.b("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovered.files.RecoveredFilesViewModel", recoveredFilesProvider);
-    builder.b("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovered.photo.RecoveredPhotoViewModel", recoveredPhotoProvider);
-    builder.b("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovered.video.RecoveredVideoViewModel", recoveredVideoProvider);
-    builder.b("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovered.RecoveredViewModel", recoveredProvider);
-    builder.b("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovering_status.recovering.RecoveringViewModel", recoveringProvider);
-    builder.b("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovering_status.failed.RecoveryFailedViewModel", recoveryFailedProvider);
-    builder.b("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.storagedetail.StorageDetailViewModel", storageDetailProvider);
-    builder.b("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.videodetail.VideoDetailViewModel", videoDetailProvider);
-    builder.b("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.detail_scanning.videofolder.VideoFolderViewModel", videoFolderProvider);
-    builder.b("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.folder_list.video.VideoListViewModel", videoListProvider);
-    builder.b("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.detail_scanning.viewmodelscaning.VideoScanningViewModel", videoScanningProvider);
+    builder.put("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.detail_scanning.audiofolder.AudioFolderViewModel", audioFolderProvider);
+    builder.put("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.folder_list.audio.AudioListViewModel", audioListProvider);
+    builder.put("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.detail_scanning.viewmodelscaning.AudioScanningViewModel", audioScanningProvider);
+    builder.put("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.scanning.begin.BeginScanViewModel", beginScanProvider);
+    builder.put("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.controlcenter.ControlCenterViewModel", controlCenterProvider);
+    builder.put("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.deletefilesprocess.DeleteFilesProcessViewModel", deleteFilesProcessProvider);
+    builder.put("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.detail_scanning.documentfolder.DocumentFolderViewModel", documentFolderProvider);
+    builder.put("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.folder_list.document.DocumentListViewModel", documentListProvider);
+    builder.put("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.detail_scanning.viewmodelscaning.DocumentScanningViewModel", documentScanningProvider);
+    builder.put("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.main.HomeViewModel", homeProvider);
+    builder.put("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.intro.IntroViewModel", introProvider);
+    builder.put("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.pdfview.PdfViewerViewModel", pdfViewerProvider);
+    builder.put("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.permission.PermissionViewModel", permissionProvider);
+    builder.put("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.photodetail.PhotoDetailViewModel", photoDetailProvider);
+    builder.put("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.detail_scanning.photofolder.PhotoFolderViewModel", photoFolderProvider);
+    builder.put("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.folder_list.photo.PhotoListViewModel", photoListProvider);
+    builder.put("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.detail_scanning.viewmodelscaning.PhotoScanningViewModel", photoScanningProvider);
+    builder.put("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.playvideo.PlayVideoViewModel", playVideoProvider);
+    builder.put("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovered.files.RecoveredFilesViewModel", recoveredFilesProvider);
+    builder.put("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovered.photo.RecoveredPhotoViewModel", recoveredPhotoProvider);
+    builder.put("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovered.video.RecoveredVideoViewModel", recoveredVideoProvider);
+    builder.put("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovered.RecoveredViewModel", recoveredProvider);
+    builder.put("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovering_status.recovering.RecoveringViewModel", recoveringProvider);
+    builder.put("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovering_status.failed.RecoveryFailedViewModel", recoveryFailedProvider);
+    builder.put("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.storagedetail.StorageDetailViewModel", storageDetailProvider);
+    builder.put("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.videodetail.VideoDetailViewModel", videoDetailProvider);
+    builder.put("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.detail_scanning.videofolder.VideoFolderViewModel", videoFolderProvider);
+    builder.put("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.folder_list.video.VideoListViewModel", videoListProvider);
+    builder.put("com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.detail_scanning.viewmodelscaning.VideoScanningViewModel", videoScanningProvider);
     // The map is built again on every call, but the providers are the same field instances each
     // time.
-    return builder.a();
+    return builder.build();
   }
 
   /**
@@ -175,7 +179,7 @@ public final class ViewModelFactoryMap
    * Each get call creates a new view model with new use case objects. Only the repository
    * dependencies are fetched from the singleton component's providers.
    */
-  public static final class IndexedProvider<T> implements a_2<T> {
+  public static final class IndexedProvider<T> implements Provider<T> {
     public final SingletonComponentImpl singletonComponent;
 
     public final ViewModelFactoryMap viewModelComponent;
@@ -203,98 +207,98 @@ public final class ViewModelFactoryMap
       // constructor argument.
       switch (index) {
         case 0: // AudioFolderViewModel
-         return (T) new AudioFolderViewModel(oe.a_2.a(singletonComponent.applicationContextModule), singletonComponent.repository.get());
+         return (T) new AudioFolderViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.gson.get());
 
         case 1: // AudioListViewModel
-         return (T) new AudioListViewModel(oe.a_2.a(singletonComponent.applicationContextModule), singletonComponent.repository.get());
+         return (T) new AudioListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.gson.get());
 
         case 2: // AudioScanningViewModel
          // The scanning view models for audio, document, photo and video each build a new use case
          // around the type-specific scan repository. This scan repository is reached through the
          // outer component's singletonComponent, which is the same object as this provider's own
          // singletonComponent field.
-         return (T) new AudioScanningViewModel(oe.a_2.a(singletonComponent.applicationContextModule), new AudioScanUseCase(viewModelComponent.singletonComponent.audioScanRepositoryProvider.get()), singletonComponent.repository.get());
+         return (T) new AudioScanningViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new AudioScanUseCase(viewModelComponent.singletonComponent.audioScanRepository.get()), singletonComponent.gson.get());
 
         case 3: // BeginScanViewModel
-         return (T) new BeginScanViewModel(oe.a_2.a(singletonComponent.applicationContextModule));
+         return (T) new BeginScanViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
         case 4: // ControlCenterViewModel
-         return (T) new ControlCenterViewModel(oe.a_2.a(singletonComponent.applicationContextModule));
+         return (T) new ControlCenterViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
         case 5: // DeleteFilesProcessViewModel
-         return (T) new DeleteFilesProcessViewModel(oe.a_2.a(singletonComponent.applicationContextModule), singletonComponent.fileRepository.get());
+         return (T) new DeleteFilesProcessViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.recoveredRepository.get());
 
         case 6: // DocumentFolderViewModel
-         return (T) new DocumentFolderViewModel(oe.a_2.a(singletonComponent.applicationContextModule), singletonComponent.repository.get());
+         return (T) new DocumentFolderViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.gson.get());
 
         case 7: // DocumentListViewModel
-         return (T) new DocumentListViewModel(oe.a_2.a(singletonComponent.applicationContextModule), singletonComponent.repository.get());
+         return (T) new DocumentListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.gson.get());
 
         case 8: // DocumentScanningViewModel
-         return (T) new DocumentScanningViewModel(oe.a_2.a(singletonComponent.applicationContextModule), new ScanDocumentUseCase(viewModelComponent.singletonComponent.documentScanRepositoryProvider.get()), singletonComponent.repository.get());
+         return (T) new DocumentScanningViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ScanDocumentUseCase(viewModelComponent.singletonComponent.documentScanRepository.get()), singletonComponent.gson.get());
 
         case 9: // HomeViewModel
          // Home takes both the storage and the file repositories, in that order. The argument
          // positions must match the constructor.
-         return (T) new HomeViewModel(oe.a_2.a(singletonComponent.applicationContextModule), singletonComponent.storageRepository.get(), singletonComponent.fileRepository.get());
+         return (T) new HomeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.mediaScanRepository.get(), singletonComponent.recoveredRepository.get());
 
         case 10: // IntroViewModel
-         return (T) new IntroViewModel(oe.a_2.a(singletonComponent.applicationContextModule));
+         return (T) new IntroViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
         case 11: // PdfViewerViewModel
-         return (T) new PdfViewerViewModel(oe.a_2.a(singletonComponent.applicationContextModule));
+         return (T) new PdfViewerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
         case 12: // PermissionViewModel
-         return (T) new PermissionViewModel(oe.a_2.a(singletonComponent.applicationContextModule));
+         return (T) new PermissionViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
         case 13: // PhotoDetailViewModel
-         return (T) new PhotoDetailViewModel(oe.a_2.a(singletonComponent.applicationContextModule), singletonComponent.fileRepository.get());
+         return (T) new PhotoDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.recoveredRepository.get());
 
         case 14: // PhotoFolderViewModel
-         return (T) new PhotoFolderViewModel(oe.a_2.a(singletonComponent.applicationContextModule), singletonComponent.repository.get());
+         return (T) new PhotoFolderViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.gson.get());
 
         case 15: // PhotoListViewModel
-         return (T) new PhotoListViewModel(oe.a_2.a(singletonComponent.applicationContextModule), singletonComponent.repository.get());
+         return (T) new PhotoListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.gson.get());
 
         case 16: // PhotoScanningViewModel
-         return (T) new PhotoScanningViewModel(oe.a_2.a(singletonComponent.applicationContextModule), new PhotoScanUseCase(viewModelComponent.singletonComponent.photoScanRepositoryProvider.get()), singletonComponent.repository.get());
+         return (T) new PhotoScanningViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new PhotoScanUseCase(viewModelComponent.singletonComponent.photoScanRepository.get()), singletonComponent.gson.get());
 
         case 17: // PlayVideoViewModel
-         return (T) new PlayVideoViewModel(oe.a_2.a(singletonComponent.applicationContextModule));
+         return (T) new PlayVideoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
         case 18: // RecoveredFilesViewModel
-         return (T) new RecoveredFilesViewModel(oe.a_2.a(singletonComponent.applicationContextModule), singletonComponent.fileRepository.get());
+         return (T) new RecoveredFilesViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.recoveredRepository.get());
 
         case 19: // RecoveredPhotoViewModel
-         return (T) new RecoveredPhotoViewModel(oe.a_2.a(singletonComponent.applicationContextModule), singletonComponent.fileRepository.get());
+         return (T) new RecoveredPhotoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.recoveredRepository.get());
 
         case 20: // RecoveredVideoViewModel
-         return (T) new RecoveredVideoViewModel(oe.a_2.a(singletonComponent.applicationContextModule), singletonComponent.fileRepository.get());
+         return (T) new RecoveredVideoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.recoveredRepository.get());
 
         case 21: // RecoveredViewModel
-         return (T) new RecoveredViewModel(oe.a_2.a(singletonComponent.applicationContextModule), singletonComponent.fileRepository.get());
+         return (T) new RecoveredViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.recoveredRepository.get());
 
         case 22: // RecoveringViewModel
          // The recovery repository comes before the file repository in this constructor call.
-         return (T) new RecoveringViewModel(oe.a_2.a(singletonComponent.applicationContextModule), singletonComponent.recoveryRepository.get(), singletonComponent.fileRepository.get());
+         return (T) new RecoveringViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.mediaRecoveryRepository.get(), singletonComponent.recoveredRepository.get());
 
         case 23: // RecoveryFailedViewModel
-         return (T) new RecoveryFailedViewModel(oe.a_2.a(singletonComponent.applicationContextModule));
+         return (T) new RecoveryFailedViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
         case 24: // StorageDetailViewModel
-         return (T) new StorageDetailViewModel(oe.a_2.a(singletonComponent.applicationContextModule), singletonComponent.storageRepository.get());
+         return (T) new StorageDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.mediaScanRepository.get());
 
         case 25: // VideoDetailViewModel
-         return (T) new VideoDetailViewModel(oe.a_2.a(singletonComponent.applicationContextModule));
+         return (T) new VideoDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
 
         case 26: // VideoFolderViewModel
-         return (T) new VideoFolderViewModel(oe.a_2.a(singletonComponent.applicationContextModule), singletonComponent.repository.get());
+         return (T) new VideoFolderViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.gson.get());
 
         case 27: // VideoListViewModel
-         return (T) new VideoListViewModel(oe.a_2.a(singletonComponent.applicationContextModule), singletonComponent.repository.get());
+         return (T) new VideoListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.gson.get());
 
         case 28: // VideoScanningViewModel
-         return (T) new VideoScanningViewModel(oe.a_2.a(singletonComponent.applicationContextModule), new VideoScanUseCase(viewModelComponent.singletonComponent.videoScanRepositoryProvider.get()), singletonComponent.repository.get());
+         return (T) new VideoScanningViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new VideoScanUseCase(viewModelComponent.singletonComponent.videoScanRepository.get()), singletonComponent.gson.get());
 
         // This runs only for an index that has no case above, which means a provider was given a
         // number outside 0 to 28.

@@ -2,15 +2,15 @@ package app.player;
 
 import androidx.annotation.Nullable;
 
-import source.PeriodSource;
-import util.Checks;
-import util.ObjectUtils;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 /**
  * Immutable description of one period's positions and end flags.
  */
 public final class MediaPeriodInfo {
-    public final PeriodSource.PeriodId periodId;
+    public final MediaSource.MediaPeriodId periodId;
 
     public final long startPositionUs;
 
@@ -28,12 +28,12 @@ public final class MediaPeriodInfo {
 
     public final boolean hasDiscontinuity;
 
-    public MediaPeriodInfo(PeriodSource.PeriodId periodId, long startPositionUs, long contentPositionUs, long durationUs, long endPositionUs, boolean isLastInPeriod, boolean isFinal, boolean hasDelayedTransition, boolean hasDiscontinuity) {
+    public MediaPeriodInfo(MediaSource.MediaPeriodId periodId, long startPositionUs, long contentPositionUs, long durationUs, long endPositionUs, boolean isLastInPeriod, boolean isFinal, boolean hasDelayedTransition, boolean hasDiscontinuity) {
         // Rules: a discontinuity or delayed transition needs isFinal, and isLastInPeriod excludes
         // all three.
-        Checks.checkArgument(!hasDiscontinuity || isFinal);
-        Checks.checkArgument(!hasDelayedTransition || isFinal);
-        Checks.checkArgument(!isLastInPeriod || (!isFinal && !hasDelayedTransition && !hasDiscontinuity));
+        Assertions.checkArgument(!hasDiscontinuity || isFinal);
+        Assertions.checkArgument(!hasDelayedTransition || isFinal);
+        Assertions.checkArgument(!isLastInPeriod || (!isFinal && !hasDelayedTransition && !hasDiscontinuity));
         this.periodId = periodId;
         this.startPositionUs = startPositionUs;
         this.contentPositionUs = contentPositionUs;
@@ -71,7 +71,7 @@ public final class MediaPeriodInfo {
                 && isFinal == info.isFinal
                 && hasDelayedTransition == info.hasDelayedTransition
                 && hasDiscontinuity == info.hasDiscontinuity
-                && ObjectUtils.areEqual(periodId, info.periodId);
+                && Util.areEqual(periodId, info.periodId);
      }
 
     @Override

@@ -1,12 +1,12 @@
 package app.player;
 
-import common.PlayerContract;
-import util.BaseDocumentFolderBinding;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
 
 /**
  * Delivers a fixed width and height to each listener it is invoked with.
  */
-public final class SurfaceSizeEvent implements BaseDocumentFolderBinding.Event {
+public final class SurfaceSizeEvent implements ListenerSet.Event {
     public final int width;
 
     public final int height;
@@ -19,6 +19,6 @@ public final class SurfaceSizeEvent implements BaseDocumentFolderBinding.Event {
 
     @Override
     public final void invoke(Object p) {
-        ((PlayerContract.Listener) p).onSurfaceSizeChanged(this.width, this.height);
+        ((Player.Listener) p).onSurfaceSizeChanged(this.width, this.height);
     }
 }

@@ -1,12 +1,12 @@
 package coroutines.threadcontext
 
-import og.t1_2
+import kotlinx.coroutines.ThreadContextElement
 import kotlin.coroutines.CoroutineContext
 
 // Yields 0 for no elements, the element itself for one, and the count for two or more.
 @JvmField
 internal val countAll = fun(countOrElement: Any?, element: CoroutineContext.Element): Any? {
-    if (element is t1_2<*>) {
+    if (element is ThreadContextElement<*>) {
         // A non-Int accumulator is the single element found earlier, so it counts as 1. The next
         // element makes it 2.
         val inCount = countOrElement as? Int ?: 1

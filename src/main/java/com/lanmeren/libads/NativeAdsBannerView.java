@@ -215,7 +215,5 @@ public final class NativeAdsBannerView extends BaseNativeAdView {
     @Override
     public void setNativeAd(NativeAd nativeAd) {
         super.setNativeAd(nativeAd);
-        nativeAd.f();
-        nativeAd.h();
     }
 }

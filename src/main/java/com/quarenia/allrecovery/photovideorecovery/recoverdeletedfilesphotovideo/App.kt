@@ -18,21 +18,27 @@ import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo
 
 import app.consent.ConsentLoadingDialog
 import app.consent.ConsentManager
+import app.consent.ConsentRequest
 import app.consent.ConsentSession
 import app.inject.GeneratedComponentApplication
+import app.inject.NativeAdAssignDeleteSuccess
+import app.inject.NativeAdAssignRecoverySuccess
+import app.inject.NativeAdAssignScanComplete
+import app.inject.NativeAdClearDeleteSuccess
+import app.inject.NativeAdClearRecoverySuccess
+import app.inject.NativeAdClearScanComplete
 
 import ads.NativeAdLoader
 import ads.ResumeAdLoader
 
 import startup.AppStartup
 
-import config.ConfigurationUtils
+import app.ads3.LocaleUpdater
 
 class App : GeneratedComponentApplication(), LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     companion object {
         lateinit var instance: App
-            private set
     }
 
     // ── Consent & Ads ────────────────────────────────────────────────────────
@@ -60,6 +66,25 @@ class App : GeneratedComponentApplication(), LifecycleObserver, Application.Acti
     val deleteSuccessTitle  = MutableLiveData<String>("")
 
     val adsLoadedFlag: MutableLiveData<Boolean> = MutableLiveData(true)
+    val tabChanged = MutableLiveData<Boolean>()
+
+    // ── Ads used by the screens ──────────────────────────────────────────────
+    var isShowingInterAd = false
+    val appOpenAdLoader: ResumeAdLoader? get() = resumeAdLoader
+    val skyAdsLoader: ConsentRequest by lazy { ConsentRequest(appContextHolder ?: ConsentSession(this)) { adsDisabled = true } }
+
+    // Each loads its native ad for the next screen; onDone runs once, whether an ad loaded or not.
+    fun loadAndShowScanCompleteAd(onDone: () -> Unit) {
+        scanCompleteAdLoader?.load(NativeAdAssignScanComplete(this, onDone), NativeAdClearScanComplete(this, onDone)) ?: onDone()
+    }
+
+    fun showNativeRecoverySuccessAds(onDone: () -> Unit) {
+        recoverySuccessAdLoader?.load(NativeAdAssignRecoverySuccess(this, onDone), NativeAdClearRecoverySuccess(this, onDone)) ?: onDone()
+    }
+
+    fun preLoadAdUtilsDeleteSuccess(activity: Activity, onAdFailToLoad: () -> Unit) {
+        deleteSuccessAdLoader?.load(NativeAdAssignDeleteSuccess(this, onAdFailToLoad), NativeAdClearDeleteSuccess(this, onAdFailToLoad)) ?: onAdFailToLoad()
+    }
 
     // ── Activity lifecycle callbacks ─────────────────────────────────────────
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
@@ -92,7 +117,7 @@ class App : GeneratedComponentApplication(), LifecycleObserver, Application.Acti
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        ConfigurationUtils.update(this)
+        LocaleUpdater.applyLocale(this)
     }
 
     override fun onCreate() {
@@ -115,7 +140,7 @@ class App : GeneratedComponentApplication(), LifecycleObserver, Application.Acti
 
         // Double-checked creation of the shared ConsentManager
         val manager = ConsentManager.instance
-            ?: synchronized(ConsentManager) {
+            ?: synchronized(ConsentManager::class.java) {
                 // The second check inside the lock stops two threads that both saw null from each
                 // creating a ConsentManager.
                 ConsentManager.instance
@@ -164,7 +189,7 @@ class App : GeneratedComponentApplication(), LifecycleObserver, Application.Acti
 
                 // Avisa a Activity que o fluxo de open-ad acabou
                 if (this.currentActivity != null) {
-                    this.resumeAdShown.k(true)
+                    this.resumeAdShown.postValue(true)
                 }
             },
             onAdFailed = {

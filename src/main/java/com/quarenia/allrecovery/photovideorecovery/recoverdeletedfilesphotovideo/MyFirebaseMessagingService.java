@@ -4,46 +4,36 @@ import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import collection.SimpleArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 import java.util.Map;
 
-import messaging.NotificationParser;
-import messaging.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
-import util.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override // com.google.firebase.messaging.FirebaseMessagingService
-    public final void d(RemoteMessage message) {
-        Log.d("SERVICE", "From: " + message.bundle.getString("from"));
+    public final void onMessageReceived(RemoteMessage message) {
+        Log.d("SERVICE", "From: " + message.getFrom());
         Map<String, String> data = message.getData();
-        ViewExtensionsKt.checkNotNullValue(data, "remoteMessage.data");
+        Intrinsics.checkNotNullExpressionValue(data, "remoteMessage.data");
         // The data map is logged only when it is not empty, keeping the log free of empty
         // payloads.
         if (!((SimpleArrayMap) data).isEmpty()) {
             Log.d("SERVICE", "Message data payload: " + message.getData());
         }
-        // The notification is built lazily from the bundle on first access; the check inside the
-        // next branch repeats this and never changes anything, because it only runs once the field
-        // is already set.
-        if (message.notification == null && NotificationParser.isNotification(message.bundle)) {
-            message.notification = new RemoteMessage.RemoteMessageNotification(new NotificationParser(message.bundle));
-        }
-        if (message.notification != null) {
-            if (message.notification == null && NotificationParser.isNotification(message.bundle)) {
-                message.notification = new RemoteMessage.RemoteMessageNotification(new NotificationParser(message.bundle));
-            }
-            RemoteMessage.RemoteMessageNotification remoteMessageNotification = message.notification;
-            ViewExtensionsKt.checkNotNull(remoteMessageNotification);
-            Log.d("SERVICE", "Message Notification Body: " + remoteMessageNotification.body);
+        if (message.getNotification() != null) {
+            RemoteMessage.Notification remoteMessageNotification = message.getNotification();
+            Intrinsics.checkNotNull(remoteMessageNotification);
+            Log.d("SERVICE", "Message Notification Body: " + remoteMessageNotification.getBody());
         }
         ((SimpleArrayMap) message.getData()).containsKey("af-uinstall-tracking");
     }
 
     @Override // com.google.firebase.messaging.FirebaseMessagingService
-    public final void e(String token) {
-        ViewExtensionsKt.checkNotNullParameter(token, "token");
+    public final void onNewToken(String token) {
+        Intrinsics.checkNotNullParameter(token, "token");
         Log.d("SERVICE", "Refreshed token received");
     }
 }

@@ -24,13 +24,13 @@ import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.language.LanguageActivity
 
-import ads.InterstitialSingleReqAdManager
+import interstitial.InterstitialAdManager as InterstitialSingleReqAdManager
 
-import loading.DialogLoadingAds
+import app.consent.ConsentLoadingDialog as DialogLoadingAds
 
-import utils.AdConfigChecker
-import utils.ConfigurationHelper
-import utils.InterAdConfig.AdPlacement
+import app.ads3.AdConfigChecker
+import app.ads3.LocaleUpdater
+import app.ads3.LanguageList.AdPlacement
 
 import progress.ProgressBarDialog
 
@@ -41,7 +41,7 @@ import java.util.Locale
 abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
     lateinit var binding: B
     var ratingDialog: RatingDialog? = null
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     var currentApiVersion = 0
     lateinit var progressBarDialog: ProgressBarDialog
 
@@ -51,7 +51,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        ConfigurationHelper.refresh(this)
+        LocaleUpdater.applyLocale(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,7 +65,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
         FullScreencall()
         // Binding is created after the system UI flags so the first layout uses them; initData
         // runs after binding is set, so subclasses can use binding there.
-        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         window.navigationBarColor = resources.getColor(R.color.def_background_color, null)
         progressBarDialog = ProgressBarDialog(this)
         currentApiVersion = Build.VERSION.SDK_INT
@@ -184,24 +184,24 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
         }
         val dialogLoadingAds = DialogLoadingAds(this)
         val interstitialSingleReqAdManager = when (type) {
-            AdPlacement.BACK ->
+            AdPlacement.InterBack ->
                 InterstitialSingleReqAdManager(this, getString(R.string.inter_back))
-            AdPlacement.OPEN_SCAN_SUCCESS ->
+            AdPlacement.InterOpenScanSuccess ->
                 InterstitialSingleReqAdManager(this, getString(R.string.inter_open_scan_success))
-            AdPlacement.SUCCESS_FULL_ACTION ->
+            AdPlacement.InterSuccessFullAction ->
                 InterstitialSingleReqAdManager(this, getString(R.string.inter_success_full_action))
-            AdPlacement.FINISH_PERMISSION ->
+            AdPlacement.InterFinishPermissionControl ->
                 InterstitialSingleReqAdManager(this, getString(R.string.inter_finish_permission))
         }
-        dialogLoadingAds.showDialog()
+        dialogLoadingAds.show()
         App.instance.isShowingInterAd = true
-        interstitialSingleReqAdManager.loadAd({
-            dialogLoadingAds.dismissDialog()
+        interstitialSingleReqAdManager.load({
+            dialogLoadingAds.dismiss()
             // Set again after the loading dialog closes so the flag stays true across the gap
             // before showAd runs.
             App.instance.isShowingInterAd = true
             AdConfigChecker.check(this@BaseActivity) {
-                interstitialSingleReqAdManager.showAd(this@BaseActivity) {
+                interstitialSingleReqAdManager.show(this@BaseActivity) {
                     App.instance.isShowingInterAd = false
                     // The show callback may arrive off the main thread, so the caller's action is
                     // posted to the UI thread.
@@ -211,7 +211,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
         }, {
             // On load failure the flag is cleared and the action runs directly, so navigation is
             // never blocked by a missing ad.
-            dialogLoadingAds.dismissDialog()
+            dialogLoadingAds.dismiss()
             App.instance.isShowingInterAd = false
             actionFinishAds()
         })
@@ -229,7 +229,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
 
     fun showDialogRateApp() {
         ratingDialog = RatingDialog(this@BaseActivity)
-        ratingDialog!!.ratingDialogListener = object : RatingDialog.Listener {
+        ratingDialog!!.listener = object : RatingDialog.Listener {
             override fun later() {
                 ratingDialog?.dismiss()
             }

@@ -1,10 +1,13 @@
 package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.entity.roomdb.recovered.RecoveredDao
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.entity.roomdb.recovered.RecoveredItem
 
+@Database(entities = [RecoveredItem::class], version = 1, exportSchema = false)
 abstract class AppRoomDatabase : RoomDatabase() {
     abstract fun recoveredDao(): RecoveredDao
 

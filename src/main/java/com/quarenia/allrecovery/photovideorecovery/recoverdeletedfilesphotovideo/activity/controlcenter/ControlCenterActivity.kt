@@ -19,14 +19,14 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.App
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.main.MainActivity
-import databinding.ActivityControlCenterBinding
+import app.binding.ControlCenterBinding
 import kotlinx.coroutines.launch
-import utils.AdConfigChecker
-import utils.AdsConfig.AdPlacement
-import utils.FileSizeFormatter
-import utils.SharedPrefs
+import app.ads3.AdConfigChecker
+import app.ads3.LanguageList.AdPlacement
+import app.ads3.FileSizeFormatter
+import app.ads3.AppPreferences
 
-class ControlCenterActivity : Hilt_ControlCenterActivity<ActivityControlCenterBinding>() {
+class ControlCenterActivity : Hilt_ControlCenterActivity<ControlCenterBinding>() {
     private lateinit var viewModel: ControlCenterViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_control_center
@@ -62,13 +62,12 @@ class ControlCenterActivity : Hilt_ControlCenterActivity<ActivityControlCenterBi
                 return@setOnClickListener
             }
             // After a blocked request only the app settings can grant the permissions
-            if (SharedPrefs.preferences.getBoolean("KEY_NEED_TO_SHOW_RATIONALE_DIALOG", false)) {
+            if (AppPreferences.recoveryPrefs.getBoolean("KEY_NEED_TO_SHOW_RATIONALE_DIALOG", false)) {
                 showRationaleDialog()
                 return@setOnClickListener
             }
-            // Requests only when both are missing; having just one of them leaves the switch tap
-            // with no effect.
-            if (!FileSizeFormatter.hasPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) &&
+            // Requests when either one is missing.
+            if (!FileSizeFormatter.hasPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) ||
                 !FileSizeFormatter.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             ) {
                 viewModel.requestPermission()
@@ -134,10 +133,9 @@ class ControlCenterActivity : Hilt_ControlCenterActivity<ActivityControlCenterBi
             val isAllFilesAccessGranted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 Environment.isExternalStorageManager()
             } else {
-                // True only if at least one result is true and at least one is false is excluded:
-                // containsAll over [true, true] just needs one granted entry.
+                // Granted only when every requested permission came back granted.
                 val isGranted = permissions.map { it.value }
-                isGranted.containsAll(listOf(true, true))
+                isGranted.all { it }
             }
             val isReadPermit = ActivityCompat.shouldShowRequestPermissionRationale(
                 this, Manifest.permission.READ_EXTERNAL_STORAGE
@@ -158,7 +156,7 @@ class ControlCenterActivity : Hilt_ControlCenterActivity<ActivityControlCenterBi
                 } else {
                     // Persisted so the blocked state survives restarts; nothing here clears it, so
                     // once set every pre-R tap shows the dialog.
-                    SharedPrefs.preferences.edit().putBoolean(
+                    AppPreferences.recoveryPrefs.edit().putBoolean(
                         "KEY_NEED_TO_SHOW_RATIONALE_DIALOG", true
                     ).apply()
                 }

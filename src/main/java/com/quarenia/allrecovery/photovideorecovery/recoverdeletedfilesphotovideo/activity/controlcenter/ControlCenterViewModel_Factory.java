@@ -6,10 +6,10 @@ import android.app.Application;
  * Each get() reads the Application from the provider and builds a new ControlCenterViewModel, so
  * no instance is cached here.
  */
-public final class ControlCenterViewModel_Factory implements tf.a_2<ControlCenterViewModel> {
-  private final tf.a_2<Application> applicationProvider;
+public final class ControlCenterViewModel_Factory implements javax.inject.Provider<ControlCenterViewModel> {
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public ControlCenterViewModel_Factory(tf.a_2<Application> applicationProvider) {
+  public ControlCenterViewModel_Factory(javax.inject.Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ControlCenterViewModel_Factory implements tf.a_2<ControlCente
    * create() wraps a provider for later use, while newInstance() builds a view model at once from
    * an Application already in hand.
    */
-  public static ControlCenterViewModel_Factory create(tf.a_2<Application> applicationProvider) {
+  public static ControlCenterViewModel_Factory create(javax.inject.Provider<Application> applicationProvider) {
     return new ControlCenterViewModel_Factory(applicationProvider);
   }
 

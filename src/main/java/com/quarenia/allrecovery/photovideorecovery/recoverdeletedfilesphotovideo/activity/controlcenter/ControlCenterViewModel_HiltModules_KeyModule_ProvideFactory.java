@@ -1,8 +1,8 @@
 package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.controlcenter;
 
-import ads.helper.b_2;
+import dagger.internal.Preconditions;
 
-public final class ControlCenterViewModel_HiltModules_KeyModule_ProvideFactory implements tf.a_2<String> {
+public final class ControlCenterViewModel_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -22,7 +22,7 @@ public final class ControlCenterViewModel_HiltModules_KeyModule_ProvideFactory i
    */
   public static String provide() {
     String key = ControlCenterViewModel_HiltModules.KeyModule.provide();
-    b_2.f(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.BaseActivity;
 
-public abstract class Hilt_ControlCenterActivity<B extends ViewDataBinding> extends BaseActivity<B> implements rf.b_2 {
+public abstract class Hilt_ControlCenterActivity<B extends ViewDataBinding> extends BaseActivity<B> implements dagger.hilt.internal.GeneratedComponentManager {
   /**
    * Volatile so that the unlocked null check in componentManager() sees a fully built manager.
    */
@@ -66,11 +66,11 @@ public abstract class Hilt_ControlCenterActivity<B extends ViewDataBinding> exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return of.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Injects the activity once a context is available.
-  static final class OnContextAvailableListenerImpl implements d.b_2 {
+  static final class OnContextAvailableListenerImpl implements androidx.activity.contextaware.OnContextAvailableListener {
     private final Hilt_ControlCenterActivity<?> rootActivity;
 
     OnContextAvailableListenerImpl(Hilt_ControlCenterActivity<?> rootActivity) {

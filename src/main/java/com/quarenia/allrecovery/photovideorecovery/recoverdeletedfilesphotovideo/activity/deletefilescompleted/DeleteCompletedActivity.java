@@ -16,7 +16,7 @@ import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovered.RecoveredActivity;
 import com.lanmeren.libads.NativeAdsBannerView;
 
-import gg.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Displays the completion summary after a deletion operation.
@@ -27,6 +27,11 @@ public final class DeleteCompletedActivity extends BaseActivity<AdsBannerBinding
      * Passes null because the marker argument is ignored.
      */
     public static final Companion Companion = new Companion(null);
+
+    /** The static form of Companion.launch, for Kotlin callers. */
+    public static void launch(Context context) {
+        Companion.launch(context);
+    }
 
     /**
      * Navigates to the recovery activity and finishes this screen.
@@ -59,10 +64,10 @@ public final class DeleteCompletedActivity extends BaseActivity<AdsBannerBinding
     public void initData() {
         // Uses the native ad preloaded on the App instance. Either way the loading state is
         // cleared, so no spinner is left behind.
-        if (App.Companion.getInstance().deleteSuccessNativeAd != null) {
+        if (App.Companion.getInstance().getDeleteSuccessNativeAd() != null) {
             ((AdsBannerBinding) getBinding()).nativeDeleteSuccess.setLoading(false);
             NativeAdsBannerView nativeAdsBannerView = ((AdsBannerBinding) getBinding()).nativeDeleteSuccess;
-            NativeAd nativeAd = App.Companion.getInstance().deleteSuccessNativeAd;
+            NativeAd nativeAd = App.Companion.getInstance().getDeleteSuccessNativeAd();
             nativeAdsBannerView.setNativeAd(nativeAd);
         } else {
             ((AdsBannerBinding) getBinding()).nativeDeleteSuccess.setLoading(false);
@@ -84,7 +89,7 @@ public final class DeleteCompletedActivity extends BaseActivity<AdsBannerBinding
         /**
          * The marker is ignored; this only delegates to the private constructor.
          */
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,23 +2,21 @@ package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovide
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovered.RecoveredActivity;
 
-import fg.a_2;
-
-import gg.l_2;
-
-import uf.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after the interstitial from onRecoveredButtonClick. It repeats the launch-then-finish of
  * the no-ad path, so both routes end the same way.
  */
-final class DeleteCompletedRecoveredAction extends l_2 implements a_2 {
+final class DeleteCompletedRecoveredAction extends Lambda implements Function0 {
     final DeleteCompletedActivity activity;
 
     @Override // fg.a_2
     public Object invoke() {
         invoke_2();
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import ads.AdConfigChecker
+import app.ads3.AdConfigChecker
 import app.binding.DeleteProcessBinding
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.App
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class DeleteFilesProcessActivity :
-    BaseActivity<DeleteProcessBinding>() {
+    Hilt_DeleteFilesProcessActivity<DeleteProcessBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_delete_files_process
 
@@ -25,7 +25,7 @@ class DeleteFilesProcessActivity :
 
     override fun initData() {
         viewModel = ViewModelProvider(this)[DeleteFilesProcessViewModel::class.java]
-        getBinding().apply {
+        binding.apply {
             lifecycleOwner = this@DeleteFilesProcessActivity
             // Runs before the viewModel variable is assigned, so that assignment is bound on the
             // next binding pass.
@@ -58,7 +58,7 @@ class DeleteFilesProcessActivity :
                 // When the ad is enabled, the completed screen opens here only through the
                 // load-failure callback.
                 if (AdConfigChecker.isEnabled(this, "native_delete_success")) {
-                    App.getInstance().preLoadAdUtilsDeleteSuccess(
+                    App.instance.preLoadAdUtilsDeleteSuccess(
                         activity = this,
                         onAdFailToLoad = { DeleteCompletedActivity.launch(this) }
                     )

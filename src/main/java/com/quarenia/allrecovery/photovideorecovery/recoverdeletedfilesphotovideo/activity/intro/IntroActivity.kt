@@ -18,9 +18,9 @@ import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.main.MainActivity
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.permission.PermissionActivity
 import app.binding.IntroBaseBinding
-import utils.isAdConfigEnable
+import app.ads3.isAdConfigEnable
 import utils.isPermissionGranted
-import utils.showNativeAd
+import app.ads3.showNativeAd
 
 /**
  * Three-page intro pager; its last page routes to the permission screen or the main screen

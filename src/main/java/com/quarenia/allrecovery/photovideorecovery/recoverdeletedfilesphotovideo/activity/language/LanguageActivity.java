@@ -99,7 +99,7 @@ public final class LanguageActivity extends BaseActivity<BaseLanguageBinding>
         // The adapter must exist before onResume, because setupLanguage uses it.
         this.setAdapter(new AdapterLanguage(this));
         this.getBinding().rvLanguage.setHasFixedSize(true);
-        this.getBinding().rvLanguage.setLayoutManager(new GridLayoutManager());
+        this.getBinding().rvLanguage.setLayoutManager(new GridLayoutManager(this, 1));
         this.getBinding().rvLanguage.setAdapter(this.getAdapter());
         this.listDefLang.clear();
         this.listDefLang.addAll(LanguageList.buildLanguageList(this));
@@ -224,7 +224,7 @@ public final class LanguageActivity extends BaseActivity<BaseLanguageBinding>
         // String.valueOf turns a null key into the text "null". With no selection, the stored key
         // is "null".
         String languageKey = String.valueOf(languageItem != null ? languageItem.getKey() : null);
-        SharedPreferences.Editor langEditor = prefsStore.preferences.edit();
+        SharedPreferences.Editor langEditor = prefsStore.prefs.edit();
         langEditor.putString("PREF_DEF_LANGUANGE", languageKey);
         langEditor.apply();
         LanguageItem language = activity.currentLanguage;

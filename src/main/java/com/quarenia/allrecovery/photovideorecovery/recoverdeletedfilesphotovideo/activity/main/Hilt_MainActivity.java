@@ -9,20 +9,20 @@ import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import rf.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Lazily builds the activity component and injects the activity once, when its context first
  * becomes available.
  */
-public abstract class Hilt_MainActivity<B extends ViewDataBinding> extends BaseActivity<B> implements b_2 {
+public abstract class Hilt_MainActivity<B extends ViewDataBinding> extends BaseActivity<B> implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_MainActivity<B extends ViewDataBinding> extends BaseA
     private void _initHiltInternal() {
         // Injection waits until a context exists, because building the component needs the
         // activity attached. Doing it in the constructor would be too early.
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -65,7 +65,7 @@ public abstract class Hilt_MainActivity<B extends ViewDataBinding> extends BaseA
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return of.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

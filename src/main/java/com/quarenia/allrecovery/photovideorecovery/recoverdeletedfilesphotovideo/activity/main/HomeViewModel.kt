@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import util.FileSizeFormatter
-import util.FileSizeSplitter
+import app.ads3.FileSizeFormatter
+import app.ads3.FileSizeSplitter
 import java.io.File
 import androidx.lifecycle.LiveData
 
@@ -67,13 +67,13 @@ class HomeViewModel(
 
     private fun scanAllFiles() {
         val (all, remain) = mediaScanRepository.scanMemoryStorage()
-        val allPair = FileSizeSplitter.split(all)
-        val remainPair = FileSizeSplitter.split(remain)
+        val allPair = FileSizeSplitter.formatFileSize(all)
+        val remainPair = FileSizeSplitter.formatFileSize(remain)
         // Ratio of the first storage value to the second, as a percentage
         val percent = (all.toDouble() / remain * 100).toInt()
 
         _uiState.update { it.copy(
-            storage = "${FileSizeFormatter.format(allPair.first.toDouble())} GB / ${FileSizeFormatter.format(remainPair.first.toDouble())} GB",
+            storage = "${FileSizeFormatter.roundToCents(allPair.first.toDouble())} GB / ${FileSizeFormatter.roundToCents(remainPair.first.toDouble())} GB",
             percentString = "${percent}%",
             percent = percent
         ) }

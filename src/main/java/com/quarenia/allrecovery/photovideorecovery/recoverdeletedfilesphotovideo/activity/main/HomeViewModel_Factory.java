@@ -5,21 +5,21 @@ import android.app.Application;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.entity.roomdb.recovered.RecoveredRepository;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.repository.MediaScanRepository;
 
-import tf.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new HomeViewModel on every get call. It does not cache the instance.
  */
-public final class HomeViewModel_Factory implements a_2 {
-    private final a_2<Application> applicationProvider;
+public final class HomeViewModel_Factory implements Provider {
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<MediaScanRepository> mediaScanRepositoryProvider;
+    private final Provider<MediaScanRepository> mediaScanRepositoryProvider;
 
-    private final a_2<RecoveredRepository> recoveredRepositoryProvider;
+    private final Provider<RecoveredRepository> recoveredRepositoryProvider;
 
-    public HomeViewModel_Factory(a_2<Application> applicationProvider,
-                                 a_2<MediaScanRepository> mediaScanRepositoryProvider,
-                                 a_2<RecoveredRepository> recoveredRepositoryProvider) {
+    public HomeViewModel_Factory(Provider<Application> applicationProvider,
+                                 Provider<MediaScanRepository> mediaScanRepositoryProvider,
+                                 Provider<RecoveredRepository> recoveredRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.mediaScanRepositoryProvider = mediaScanRepositoryProvider;
         this.recoveredRepositoryProvider = recoveredRepositoryProvider;
@@ -32,9 +32,9 @@ public final class HomeViewModel_Factory implements a_2 {
         return newInstance(applicationProvider.get(), mediaScanRepositoryProvider.get(), recoveredRepositoryProvider.get());
     }
 
-    public static HomeViewModel_Factory create(a_2<Application> applicationProvider,
-                                               a_2<MediaScanRepository> mediaScanRepositoryProvider,
-                                               a_2<RecoveredRepository> recoveredRepositoryProvider) {
+    public static HomeViewModel_Factory create(Provider<Application> applicationProvider,
+                                               Provider<MediaScanRepository> mediaScanRepositoryProvider,
+                                               Provider<RecoveredRepository> recoveredRepositoryProvider) {
         return new HomeViewModel_Factory(applicationProvider, mediaScanRepositoryProvider, recoveredRepositoryProvider);
     }
 

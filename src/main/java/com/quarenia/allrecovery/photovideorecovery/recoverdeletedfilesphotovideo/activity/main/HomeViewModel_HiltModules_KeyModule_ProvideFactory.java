@@ -1,12 +1,12 @@
 package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.main;
 
-import tf.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the HomeViewModel key. One shared instance is handed out because it holds
  * no fields.
  */
-public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public String get() {
         return provide();
@@ -20,7 +20,7 @@ public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements
         String key = HomeViewModel_HiltModules.KeyModule.provide();
         // The key is passed through a check before it is returned, so only the value from
         // KeyModule reaches the caller.
-        a4.b_2.f(key);
+        dagger.internal.Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

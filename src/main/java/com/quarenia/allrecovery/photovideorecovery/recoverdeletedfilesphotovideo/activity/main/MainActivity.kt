@@ -25,21 +25,20 @@ import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import ec.b_2
-import ec.g_2
-import ec.j_2
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManagerFactory
 
 import kotlinx.coroutines.launch
 
 import kotlin.system.exitProcess
 
-import util.AdConfigChecker
+import app.ads3.AdConfigChecker
 import util.setOnRateLimitedClickListener
 
-import dialog.RatingDialog
+import rating.RatingDialog
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<HomeBaseBinding>() {
+class MainActivity : Hilt_MainActivity<HomeBaseBinding>() {
     private lateinit var viewModel: HomeViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_home
@@ -147,18 +146,12 @@ class MainActivity : BaseActivity<HomeBaseBinding>() {
     }
 
     private fun toggleDrawer() {
-        if (binding.drawerLayout.e(Gravity.START)?.let { DrawerLayout.m(it) } == true) {
-            binding.drawerLayout.b(Gravity.END)
+        if (binding.drawerLayout.isDrawerOpen(Gravity.START)) {
+            binding.drawerLayout.closeDrawer(Gravity.START)
         } else {
             // Throws if the layout has no drawer at the START gravity; the layout must always
             // provide one.
-            val drawerView = binding.drawerLayout.e(Gravity.START)
-                ?: throw IllegalArgumentException(
-                    "No drawer view found with gravity " + DrawerLayout.j(
-                        Gravity.START
-                    )
-                )
-            binding.drawerLayout.p(drawerView)
+            binding.drawerLayout.openDrawer(Gravity.START)
         }
     }
 
@@ -224,12 +217,12 @@ class MainActivity : BaseActivity<HomeBaseBinding>() {
             }
 
             override fun rating() {
-                val manager = g_2(j_2(applicationContext ?: this@MainActivity))
-                val request = manager.b()
+                val manager = ReviewManagerFactory.create(applicationContext ?: this@MainActivity)
+                val request = manager.requestReviewFlow()
                 request.addOnCompleteListener { task ->
                     if (task.isSuccessful) {
                         val reviewInfo = task.result
-                        val flow = manager.a(this@MainActivity, reviewInfo as b_2)
+                        val flow = manager.launchReviewFlow(this@MainActivity, reviewInfo as ReviewInfo)
                         // "rated" is set only once the review flow reports success; until then the
                         // dialog stays open.
                         flow.addOnSuccessListener {
@@ -308,8 +301,8 @@ class MainActivity : BaseActivity<HomeBaseBinding>() {
     }
 
     fun closeDrawer() {
-        if (binding.drawerLayout.e(Gravity.START)?.let { DrawerLayout.m(it) } == true) {
-            binding.drawerLayout.b(Gravity.START)
+        if (binding.drawerLayout.isDrawerOpen(Gravity.START)) {
+            binding.drawerLayout.closeDrawer(Gravity.START)
         }
     }
 

@@ -16,7 +16,7 @@ import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo
 
 import gg.f;
 
-import me.MediaType;
+import media.MediaType;
 
 import app.binding.FileRowWithIconBaseBinding;
 

@@ -9,11 +9,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PdfViewerBinding
+import app.binding.ActivityPdfViewerBinding
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PdfViewerActivity : Hilt_PdfViewerActivity<PdfViewerBinding>() {
+class PdfViewerActivity : Hilt_PdfViewerActivity<ActivityPdfViewerBinding>() {
     private lateinit var viewModel: PdfViewerViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_pdf_viewer
@@ -24,7 +24,7 @@ class PdfViewerActivity : Hilt_PdfViewerActivity<PdfViewerBinding>() {
 
         binding.lifecycleOwner = this
         binding.executePendingBindings()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         val intent = intent
         if (intent != null) {
@@ -55,7 +55,7 @@ class PdfViewerActivity : Hilt_PdfViewerActivity<PdfViewerBinding>() {
             }
         }
 
-        binding.backButton.setOnClickListener {
+        binding.btnBack.setOnClickListener {
             finish()
         }
     }

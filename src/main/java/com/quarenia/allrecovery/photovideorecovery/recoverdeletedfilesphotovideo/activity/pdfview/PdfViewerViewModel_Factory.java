@@ -2,16 +2,16 @@ package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovide
 
 import android.app.Application;
 
-import tf.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PdfViewerViewModel on every get call, resolving the application through its
  * provider each time.
  */
-public final class PdfViewerViewModel_Factory implements a_2 {
-    private final a_2<Application> applicationProvider;
+public final class PdfViewerViewModel_Factory implements Provider {
+    private final Provider<Application> applicationProvider;
 
-    public PdfViewerViewModel_Factory(a_2<Application> applicationProvider) {
+    public PdfViewerViewModel_Factory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
@@ -20,7 +20,7 @@ public final class PdfViewerViewModel_Factory implements a_2 {
         return newInstance(applicationProvider.get());
     }
 
-    public static PdfViewerViewModel_Factory create(a_2<Application> applicationProvider) {
+    public static PdfViewerViewModel_Factory create(Provider<Application> applicationProvider) {
         return new PdfViewerViewModel_Factory(applicationProvider);
     }
 

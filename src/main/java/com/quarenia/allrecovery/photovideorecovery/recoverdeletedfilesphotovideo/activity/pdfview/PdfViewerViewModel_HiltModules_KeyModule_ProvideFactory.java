@@ -1,13 +1,13 @@
 package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.pdfview;
 
-import ads.helper.b_2;
+import dagger.internal.Preconditions;
 
-import tf.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the PdfViewerViewModel key, shared as a single instance.
  */
-public final class PdfViewerViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class PdfViewerViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public String get() {
         return provide();
@@ -20,7 +20,7 @@ public final class PdfViewerViewModel_HiltModules_KeyModule_ProvideFactory imple
     public static String provide() {
         String key = PdfViewerViewModel_HiltModules.KeyModule.provide();
         // The key is passed through a check before it is returned to the caller.
-        b_2.f(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for the permission screen that hooks dependency injection into the activity lifecycle. The
  * component manager is built lazily, once per activity instance.
  */
-public abstract class Hilt_PermissionActivity<B extends ViewDataBinding> extends BaseActivity<B> implements rf.b_2 {
+public abstract class Hilt_PermissionActivity<B extends ViewDataBinding> extends BaseActivity<B> implements dagger.hilt.internal.GeneratedComponentManager {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -25,7 +25,7 @@ public abstract class Hilt_PermissionActivity<B extends ViewDataBinding> extends
   private void _initHiltInternal() {
     // Registered in the constructor so injection runs as soon as a context is attached, before
     // subclass code in onCreate reads injected fields.
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @java.lang.Override
       public void onContextAvailable(Context context) {
         inject();
@@ -33,7 +33,7 @@ public abstract class Hilt_PermissionActivity<B extends ViewDataBinding> extends
     });
   }
 
-  public rf.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_PermissionActivity<B extends ViewDataBinding> extends
       ) {
     // Wraps the default factory so view models with injected constructors can be built for this
     // activity.
-    return of.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -2,16 +2,16 @@ package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovide
 
 import android.app.Application;
 
-import tf.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PermissionViewModel from a provider of Application. The provider is read on every
  * get(), so each call yields a new view model.
  */
-public final class PermissionViewModel_Factory implements a_2<PermissionViewModel> {
-  private final a_2<Application> applicationProvider;
+public final class PermissionViewModel_Factory implements Provider<PermissionViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  public PermissionViewModel_Factory(a_2<Application> applicationProvider) {
+  public PermissionViewModel_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,7 +20,7 @@ public final class PermissionViewModel_Factory implements a_2<PermissionViewMode
     return newInstance(applicationProvider.get());
   }
 
-  public static PermissionViewModel_Factory create(a_2<Application> applicationProvider) {
+  public static PermissionViewModel_Factory create(Provider<Application> applicationProvider) {
     return new PermissionViewModel_Factory(applicationProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.permission;
 
-import ads.helper.b_2;
+import dagger.internal.Preconditions;
 
-import tf.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the PermissionViewModel key string. A single shared instance is held in InstanceHolder,
  * since the factory carries no state.
  */
-public final class PermissionViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class PermissionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -22,7 +22,7 @@ public final class PermissionViewModel_HiltModules_KeyModule_ProvideFactory impl
     String key = PermissionViewModel_HiltModules.KeyModule.provide();
     // The key passes through b_2.f before it is returned. Callers receive the same string either
     // way.
-    b_2.f(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for the photo detail screen that wires dependency injection into the activity. It keeps one
  * lazily built component manager per instance.
  */
-public abstract class Hilt_PhotoDetailActivity<B extends ViewDataBinding> extends BaseActivity<B> implements rf.b_2 {
+public abstract class Hilt_PhotoDetailActivity<B extends ViewDataBinding> extends BaseActivity<B> implements dagger.hilt.internal.GeneratedComponentManager {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -25,7 +25,7 @@ public abstract class Hilt_PhotoDetailActivity<B extends ViewDataBinding> extend
   private void _initHiltInternal() {
     // Added in the constructor so injection happens once a context is available, ahead of any
     // field use in the subclass's onCreate.
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @java.lang.Override
       public void onContextAvailable(Context context) {
         inject();
@@ -33,7 +33,7 @@ public abstract class Hilt_PhotoDetailActivity<B extends ViewDataBinding> extend
     });
   }
 
-  public rf.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_PhotoDetailActivity<B extends ViewDataBinding> extend
       ) {
     // Lets the default view-model factory build view models that take injected constructor
     // arguments.
-    return of.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

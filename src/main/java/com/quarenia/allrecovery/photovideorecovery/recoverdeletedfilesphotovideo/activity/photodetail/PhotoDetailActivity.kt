@@ -15,7 +15,7 @@ import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovering_status.recovering.RecoveringActivity
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.safeClick
+import util.setOnRateLimitedClickListener
 import kotlinx.coroutines.launch
 import media.MediaType
 
@@ -62,16 +62,16 @@ class PhotoDetailActivity : Hilt_PhotoDetailActivity<ActivityPhotoDetailBinding>
         viewModel = ViewModelProvider(this@PhotoDetailActivity)[PhotoDetailViewModel::class.java]
 
         binding.lifecycleOwner = this@PhotoDetailActivity
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.executePendingBindings()
 
-        binding.btnClose.setOnClickListener {
+        binding.backButton.setOnClickListener {
             finish()
         }
 
         // safeClick passes a list holding the photo path, or an empty list if the state is not set
         // yet.
-        binding.btnRecoveredFiles.safeClick {
+        binding.recoverButton.setOnRateLimitedClickListener {
             RecoveringActivity.launch(
                 this@PhotoDetailActivity,
                 listOfNotNull(viewModel.uiState.value?.photoPath),
@@ -94,7 +94,7 @@ class PhotoDetailActivity : Hilt_PhotoDetailActivity<ActivityPhotoDetailBinding>
 
             // A corner radius of R.dimen.photo_recovery_dp_10 is turned into pixels for the
             // screen's density before rounding.
-            Glide.with(binding.imageViewPhotoDetail.context)
+            Glide.with(binding.photoImage.context)
                 .load(path)
                 .centerCrop()
                 .apply(
@@ -104,7 +104,7 @@ class PhotoDetailActivity : Hilt_PhotoDetailActivity<ActivityPhotoDetailBinding>
                         )
                     )
                 )
-                .into(binding.imageViewPhotoDetail)
+                .into(binding.photoImage)
         }
 
         // Collects only while STARTED, so events sent in the background wait in the channel until

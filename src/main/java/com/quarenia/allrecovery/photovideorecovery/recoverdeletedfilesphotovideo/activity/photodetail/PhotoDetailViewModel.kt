@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import recovery.RecoveryState
+import enums.RecoveryState
 
 class PhotoDetailViewModel(
     application: Application,

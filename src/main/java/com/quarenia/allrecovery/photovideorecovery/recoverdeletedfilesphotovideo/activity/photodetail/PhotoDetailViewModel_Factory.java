@@ -4,20 +4,20 @@ import android.app.Application;
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.entity.roomdb.recovered.RecoveredRepository;
 
-import tf.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PhotoDetailViewModel from an Application and a RecoveredRepository. Both providers are
  * queried on each get(), so every call produces a fresh view model. Whether the repository
  * instance is shared depends on how that provider is scoped.
  */
-public final class PhotoDetailViewModel_Factory implements a_2<PhotoDetailViewModel> {
-  private final a_2<Application> applicationProvider;
+public final class PhotoDetailViewModel_Factory implements Provider<PhotoDetailViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<RecoveredRepository> recoveredRepositoryProvider;
+  private final Provider<RecoveredRepository> recoveredRepositoryProvider;
 
-  public PhotoDetailViewModel_Factory(a_2<Application> applicationProvider,
-      a_2<RecoveredRepository> recoveredRepositoryProvider) {
+  public PhotoDetailViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<RecoveredRepository> recoveredRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.recoveredRepositoryProvider = recoveredRepositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class PhotoDetailViewModel_Factory implements a_2<PhotoDetailViewMo
     return newInstance(applicationProvider.get(), recoveredRepositoryProvider.get());
   }
 
-  public static PhotoDetailViewModel_Factory create(a_2<Application> applicationProvider,
-      a_2<RecoveredRepository> recoveredRepositoryProvider) {
+  public static PhotoDetailViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<RecoveredRepository> recoveredRepositoryProvider) {
     return new PhotoDetailViewModel_Factory(applicationProvider, recoveredRepositoryProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.photodetail;
 
-import ads.helper.b_2;
+import dagger.internal.Preconditions;
 
-import tf.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns the PhotoDetailViewModel key. It is stateless, so a single instance from InstanceHolder
  * is shared.
  */
-public final class PhotoDetailViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class PhotoDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -21,7 +21,7 @@ public final class PhotoDetailViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static String provide() {
     String key = PhotoDetailViewModel_HiltModules.KeyModule.provide();
     // The key goes through b_2.f before it is handed back unchanged.
-    b_2.f(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

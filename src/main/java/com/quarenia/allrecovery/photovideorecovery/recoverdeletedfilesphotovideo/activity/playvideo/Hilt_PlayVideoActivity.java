@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for the video playback screen that attaches dependency injection to the activity. It holds
  * one lazily created component manager.
  */
-public abstract class Hilt_PlayVideoActivity<B extends ViewDataBinding> extends BaseActivity<B> implements rf.b_2 {
+public abstract class Hilt_PlayVideoActivity<B extends ViewDataBinding> extends BaseActivity<B> implements dagger.hilt.internal.GeneratedComponentManager {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -25,7 +25,7 @@ public abstract class Hilt_PlayVideoActivity<B extends ViewDataBinding> extends 
   private void _initHiltInternal() {
     // Set up in the constructor so fields are injected once a context exists, before subclass
     // onCreate code uses them.
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @java.lang.Override
       public void onContextAvailable(Context context) {
         inject();
@@ -33,7 +33,7 @@ public abstract class Hilt_PlayVideoActivity<B extends ViewDataBinding> extends 
     });
   }
 
-  public rf.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_PlayVideoActivity<B extends ViewDataBinding> extends 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
     // Wraps the default factory so view models with injected dependencies can be created here.
-    return of.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -33,7 +33,7 @@ import java.io.File
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PlayVideoActivity : BaseActivity<PlayerLayoutBinding>() {
+class PlayVideoActivity : Hilt_PlayVideoActivity<PlayerLayoutBinding>() {
 
     private var player: ExoPlayer? = null
     private var buttonPlay: ImageButton? = null
@@ -71,7 +71,7 @@ class PlayVideoActivity : BaseActivity<PlayerLayoutBinding>() {
             filePath = keyVideoPath
             initializePlayer(keyVideoPath, 0)
             val fileName = it.getString(KEY_VIDEO_FILE_NAME, "")
-            viewModel.videoFileName = fileName
+            viewModel.setVideoFileName(fileName)
             binding.tvNameFolder.text = fileName
         }
 
@@ -303,14 +303,13 @@ class PlayVideoActivity : BaseActivity<PlayerLayoutBinding>() {
         if (player != null) {
             // The position is saved before stop and release, because a released player can no
             // longer report it. It falls back to 0 if the view has no player.
-            viewModel.currentPosition = binding.playerView.player?.currentPosition ?: 0L
+            viewModel.setCurrentPosition(binding.playerView.player?.currentPosition ?: 0L)
             player!!.playWhenReady = false
             player!!.stop()
             binding.playerView.player?.removeListener(playbackStateListener);
             binding.playerView.player?.stop();
             player?.stop()
             binding.playerView.player?.release();
-            binding.playerView.player?.f()
             // Clearing both references lets a later initializePlayer start from a clean state.
             binding.playerView.player = null;
             player = null

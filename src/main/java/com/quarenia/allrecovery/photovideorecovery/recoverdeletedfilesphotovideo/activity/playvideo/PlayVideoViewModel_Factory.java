@@ -2,16 +2,16 @@ package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovide
 
 import android.app.Application;
 
-import tf.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a PlayVideoViewModel from an Application provider. It calls the provider on every get(),
  * so each call gives a new instance.
  */
-public final class PlayVideoViewModel_Factory implements a_2<PlayVideoViewModel> {
-  private final a_2<Application> applicationProvider;
+public final class PlayVideoViewModel_Factory implements Provider<PlayVideoViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  public PlayVideoViewModel_Factory(a_2<Application> applicationProvider) {
+  public PlayVideoViewModel_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,7 +20,7 @@ public final class PlayVideoViewModel_Factory implements a_2<PlayVideoViewModel>
     return newInstance(applicationProvider.get());
   }
 
-  public static PlayVideoViewModel_Factory create(a_2<Application> applicationProvider) {
+  public static PlayVideoViewModel_Factory create(Provider<Application> applicationProvider) {
     return new PlayVideoViewModel_Factory(applicationProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.playvideo;
 
-import ads.helper.b_2;
+import dagger.internal.Preconditions;
 
-import tf.a_2;
+import javax.inject.Provider;
 
 /**
  * Provides the PlayVideoViewModel key from a single stateless instance.
  */
-public final class PlayVideoViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class PlayVideoViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class PlayVideoViewModel_HiltModules_KeyModule_ProvideFactory imple
   public static String provide() {
     String key = PlayVideoViewModel_HiltModules.KeyModule.provide();
     // The key passes through b_2.f and is returned unchanged.
-    b_2.f(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

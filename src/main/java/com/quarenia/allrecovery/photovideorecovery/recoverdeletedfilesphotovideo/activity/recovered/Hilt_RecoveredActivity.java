@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.BaseActivity;
 
-public abstract class Hilt_RecoveredActivity<B extends ViewDataBinding> extends BaseActivity<B> implements rf.b_2 {
+public abstract class Hilt_RecoveredActivity<B extends ViewDataBinding> extends BaseActivity<B> implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Created lazily by double-checked locking; volatile makes the fully built manager visible to
      * other threads reading outside the lock.
      */
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager = null;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager = null;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -23,11 +23,11 @@ public abstract class Hilt_RecoveredActivity<B extends ViewDataBinding> extends 
     }
 
 
-    public rf.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Checked once without the lock for speed and again inside it, so only one manager is ever
         // created.
         if (componentManager == null) {
@@ -40,14 +40,14 @@ public abstract class Hilt_RecoveredActivity<B extends ViewDataBinding> extends 
         return componentManager;
     }
 
-    public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     private void _initHiltInternal() {
         // Injection waits until a context is available, because the component manager needs one to
         // build the component.
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -73,6 +73,6 @@ public abstract class Hilt_RecoveredActivity<B extends ViewDataBinding> extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return of.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

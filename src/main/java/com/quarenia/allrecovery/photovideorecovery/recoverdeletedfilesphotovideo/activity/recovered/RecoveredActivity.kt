@@ -15,10 +15,10 @@ import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovered.video.RecoveredVideoFragment
 import eventbus.EventBus
 import eventbus.ScanEvent
-import ads.AdPlacement
-import ads.isAdEnabled
-import ads.loadBanner
-import model.MediaType
+import app.ads3.LanguageList.AdPlacement
+import app.ads3.isAdEnabled
+import app.ads3.loadBanner
+import media.MediaType
 import app.binding.FolderPagerBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RecoveredActivity : BaseActivity<FolderPagerBinding>() {
+class RecoveredActivity : Hilt_RecoveredActivity<FolderPagerBinding>() {
     lateinit var viewModel: RecoveredViewModel
 
     lateinit var pagerAdapter: PagerAdapter
@@ -40,7 +40,7 @@ class RecoveredActivity : BaseActivity<FolderPagerBinding>() {
             // Fires only when the tap changes the page; a selection that matches the current item,
             // such as one coming from a swipe the pager already made, is ignored.
             if (binding!!.viewPager.currentItem != tab.position) {
-                App.instance.tabChanged.k(true)
+                App.instance.tabChanged.postValue(true)
                 viewModel.updateCurrentTab(tab.position)
             }
         }
@@ -59,8 +59,8 @@ class RecoveredActivity : BaseActivity<FolderPagerBinding>() {
             loadBanner(this, 4, binding!!.bannerRecovered, true, null, null)
         }
         viewModel = ViewModelProvider(this).get(RecoveredViewModel::class.java)
-        binding!!.N(this)
-        binding!!.D()
+        binding!!.lifecycleOwner = this
+        binding!!.executePendingBindings()
         binding!!.refreshState()
         // Pages are added in this order, so tab positions 0 to 3 are photo, video, audio and
         // documents.

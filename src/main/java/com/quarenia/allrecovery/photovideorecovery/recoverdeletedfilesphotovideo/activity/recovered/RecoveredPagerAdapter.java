@@ -24,7 +24,7 @@ public final class RecoveredPagerAdapter extends FragmentStateAdapter {
         /**
          * The marker argument is unused and only forwards to the private constructor.
          */
-        public Companion(gg.f marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,16 +4,16 @@ import android.app.Application;
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.entity.roomdb.recovered.RecoveredRepository;
 
-import tf.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a RecoveredViewModel from the two providers on every get call, so each call returns a new
  * instance.
  */
-public final class RecoveredViewModel_Factory implements a_2<RecoveredViewModel> {
-  private final a_2<Application> applicationProvider;
+public final class RecoveredViewModel_Factory implements Provider<RecoveredViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<RecoveredRepository> repositoryProvider;
+  private final Provider<RecoveredRepository> repositoryProvider;
 
   @Override
   public RecoveredViewModel get() {
@@ -21,14 +21,14 @@ public final class RecoveredViewModel_Factory implements a_2<RecoveredViewModel>
     // shared.
     return newInstance(applicationProvider.get(), repositoryProvider.get());
   }
-  public RecoveredViewModel_Factory(a_2<Application> provider,
-                                    a_2<RecoveredRepository> provider2) {
+  public RecoveredViewModel_Factory(Provider<Application> provider,
+                                    Provider<RecoveredRepository> provider2) {
     this.applicationProvider = provider;
     this.repositoryProvider = provider2;
   }
 
-  public static RecoveredViewModel_Factory create(a_2<Application> provider,
-                                                  a_2<RecoveredRepository> provider2) {
+  public static RecoveredViewModel_Factory create(Provider<Application> provider,
+                                                  Provider<RecoveredRepository> provider2) {
     return new RecoveredViewModel_Factory(provider, provider2);
   }
 

@@ -1,14 +1,14 @@
 package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovered;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class RecoveredViewModel_HiltModules {
 
     public static abstract class BindsModule {
         /**
-         * Binds RecoveredViewModel as a u0_2 so it can be looked up by its key.
+         * Binds RecoveredViewModel as a ViewModel so it can be looked up by its key.
          */
-        public abstract u0_2 binds(RecoveredViewModel recoveredViewModel);
+        public abstract ViewModel binds(RecoveredViewModel recoveredViewModel);
 
         private BindsModule() {}
     }

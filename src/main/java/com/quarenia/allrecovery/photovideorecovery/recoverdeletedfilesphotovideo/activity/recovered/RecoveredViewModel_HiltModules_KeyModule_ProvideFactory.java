@@ -1,10 +1,10 @@
 package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovered;
 
-import ads.helper.b_2;
+import dagger.internal.Preconditions;
 
-import tf.a_2;
+import javax.inject.Provider;
 
-public final class RecoveredViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class RecoveredViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     // Every call returns the same constant key.
@@ -19,7 +19,7 @@ public final class RecoveredViewModel_HiltModules_KeyModule_ProvideFactory imple
   public static String provide() {
     String key = RecoveredViewModel_HiltModules.KeyModule.provide();
     // The key is passed to b_2.f before being returned.
-    b_2.f(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -12,11 +12,11 @@ import ac.ClickCallback;
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.detail_scanning.photofolder.ClickDispatcher;
 
-import gg.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.DialogBaseBinding;
 
-import se.FileSizeFormatter;
+import app.ads3.FileSizeFormatter;
 
 /**
  * Confirmation dialog that reports the user's choice to the listener given at construction.
@@ -31,7 +31,7 @@ public final class DialogRecovery extends DialogFragment {
      * restores the listener.
      */
     public DialogRecovery(RecoverDialogListener listener) {
-        ViewExtensionsKt.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -53,7 +53,7 @@ public final class DialogRecovery extends DialogFragment {
         // The binding is only set in onCreateView; calling this before then throws.
         DialogBaseBinding binding = this.binding;
         if (binding == null) {
-            ViewExtensionsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The integer passed to the dispatcher selects which handler runs; 1 is used for the
@@ -63,7 +63,7 @@ public final class DialogRecovery extends DialogFragment {
 
         DialogBaseBinding binding2 = this.binding;
         if (binding2 == null) {
-            ViewExtensionsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 2 selects the cancel handler on the shared callback type.
@@ -75,7 +75,7 @@ public final class DialogRecovery extends DialogFragment {
      * Confirm action.
      */
     private static final void confirmAndDismiss(DialogRecovery this$0, View it) {
-        ViewExtensionsKt.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Dismissal happens before the listener runs, so the listener sees the dialog already
         // closing.
         Dialog dialog = this$0.getDialog();
@@ -90,7 +90,7 @@ public final class DialogRecovery extends DialogFragment {
      * Cancel action.
      */
     private static final void cancelAndDismiss(DialogRecovery this$0, View it) {
-        ViewExtensionsKt.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Dialog dialog = this$0.getDialog();
         if (dialog != null) {
             dialog.dismiss();
@@ -101,15 +101,15 @@ public final class DialogRecovery extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewExtensionsKt.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         DialogBaseBinding dataBinding = DialogBaseBinding.inflate(inflater, container, false);
-        ViewExtensionsKt.checkNotNullExpressionValue(dataBinding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(dataBinding, "inflate(inflater, container, false)");
         // Must be assigned before setUpView, which reads this field.
         this.binding = dataBinding;
         setUpView();
         View root = dataBinding.getRoot();
-        ViewExtensionsKt.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 

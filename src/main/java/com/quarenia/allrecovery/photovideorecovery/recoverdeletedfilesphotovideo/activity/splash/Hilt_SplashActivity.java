@@ -13,12 +13,12 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for the splash screen that owns its Hilt component and injects it once the context is
  * available, before subclass code reads injected fields.
  */
-public abstract class Hilt_SplashActivity<B extends ViewDataBinding> extends BaseActivity<B> implements rf.b_2 {
+public abstract class Hilt_SplashActivity<B extends ViewDataBinding> extends BaseActivity<B> implements dagger.hilt.internal.GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public rf.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_SplashActivity<B extends ViewDataBinding> extends Bas
         // Injection waits for the context callback because the component cannot be built before
         // the activity is attached.
         addOnContextAvailableListener(
-                new d.b_2() {
+                new androidx.activity.contextaware.OnContextAvailableListener() {
                     @Override
                     public void onContextAvailable(Context context) {
                         inject();
@@ -66,7 +66,7 @@ public abstract class Hilt_SplashActivity<B extends ViewDataBinding> extends Bas
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be created by Hilt; the plain default is
         // passed in for the rest.
-        return of.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Injects this activity's dependencies; only the first call has an effect. */

@@ -10,9 +10,10 @@ import androidx.core.view.isGone
 
 import app.binding.SplashBaseBinding
 
-import adconfig.AdConfigChecker
+import app.ads3.AdConfigChecker
 
-import banner.AdManagerAdView
+import com.google.android.gms.ads.admanager.AdManagerAdView
+import banner.release
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -63,7 +64,7 @@ class SplashActivity: Hilt_SplashActivity<SplashBaseBinding>() {
             e.printStackTrace()
         }
         if (connected) {
-            val skyAdsLoader = App.getInstance().skyAdsLoader
+            val skyAdsLoader = App.instance.skyAdsLoader
             // The banner and interstitial loads start only after the consent update succeeds. If
             // consent never succeeds, neither load starts and the screen stays here, because back
             // presses are ignored.
@@ -404,7 +405,8 @@ class SplashActivity: Hilt_SplashActivity<SplashBaseBinding>() {
                         edit19.apply()
 
                         // The banner delay has already passed, so show the interstitial here
-                        if (runableShowOpen == null) {
+                        // (after a failed fetch the failure listener below does it, once).
+                        if (task.exception == null && runableShowOpen == null) {
                             AdConfigChecker.launchMain(this@SplashActivity) {
                                 Logger.prepare()
                                 Logger.d("show none")

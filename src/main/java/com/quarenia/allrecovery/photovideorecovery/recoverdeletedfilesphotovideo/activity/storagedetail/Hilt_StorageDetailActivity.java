@@ -13,12 +13,12 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for the storage detail screen; it builds its Hilt component lazily and injects once when
  * the context becomes available.
  */
-public abstract class Hilt_StorageDetailActivity<B extends ViewDataBinding> extends BaseActivity<B> implements rf.b_2 {
+public abstract class Hilt_StorageDetailActivity<B extends ViewDataBinding> extends BaseActivity<B> implements dagger.hilt.internal.GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public rf.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_StorageDetailActivity<B extends ViewDataBinding> exte
         // Registered in the constructor so injection runs before any later lifecycle callback uses
         // injected fields.
         addOnContextAvailableListener(
-                new d.b_2() {
+                new androidx.activity.contextaware.OnContextAvailableListener() {
                     @Override
                     public void onContextAvailable(Context context) {
                         inject();
@@ -66,7 +66,7 @@ public abstract class Hilt_StorageDetailActivity<B extends ViewDataBinding> exte
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Delegates view model creation to Hilt, passing the plain default factory along for it to
         // use.
-        return of.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Injects this activity's dependencies; only the first call has an effect. */

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.ads.uy0;
+import utils.PermissionUtils;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 
 import app.binding.StorageDetailBinding;
@@ -29,7 +29,7 @@ public final class StorageDetailActivity extends Hilt_StorageDetailActivity<Stor
         /**
          * Only delegates to the private constructor; the argument is ignored.
          */
-        public Companion(gg.f marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -41,6 +41,10 @@ public final class StorageDetailActivity extends Hilt_StorageDetailActivity<Stor
             Intent intent = new Intent(context, StorageDetailActivity.class);
             context.startActivity(intent);
         }
+    }
+
+    public static void launch(Context context) {
+        Companion.launch(context);
     }
 
     @Override
@@ -62,7 +66,7 @@ public final class StorageDetailActivity extends Hilt_StorageDetailActivity<Stor
         // The lifecycle owner is set before the view model so bound values refresh while the
         // screen is active.
         getBinding().setLifecycleOwner(this);
-        getBinding().D();
+        getBinding().executePendingBindings();
         getBinding().setViewModel(this.viewModel);
         getBinding().imgBack.setOnClickListener(new ClickListener(this, 3));
     }
@@ -82,7 +86,7 @@ public final class StorageDetailActivity extends Hilt_StorageDetailActivity<Stor
         getWindow().setStatusBarColor(getColor(R.color.color_blue_0164B9));
         // From API 30 onward full storage manager access is required; below that both read and
         // write permissions must be held.
-        this.isPermissionGranted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Environment.isExternalStorageManager() : uy0.g("App.instance.applicationContext", "android.permission.READ_EXTERNAL_STORAGE") && uy0.g("App.instance.applicationContext", "android.permission.WRITE_EXTERNAL_STORAGE");
+        this.isPermissionGranted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Environment.isExternalStorageManager() : PermissionUtils.isPermissionGranted(this, "android.permission.READ_EXTERNAL_STORAGE") && PermissionUtils.isPermissionGranted(this, "android.permission.WRITE_EXTERNAL_STORAGE");
         // Checked on every resume, so granting access in settings and coming back loads images
         // without restarting.
         if (this.isPermissionGranted) {

@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import model.MediaType
-import util.FileSizeFormatter
-import util.FileSizeSplitter
+import media.MediaType
+import app.ads3.FileSizeFormatter
+import app.ads3.FileSizeSplitter
 
 /**
  * Exposes a read-only UiState. Storage figures are set during construction, and per-type figures
@@ -61,13 +61,13 @@ class StorageDetailViewModel(application: Application, private val mediaScanRepo
         val memoryPair = mediaScanRepository.scanMemoryStorage()
         val freeStorage = memoryPair.first.toLong()
         val totalStorage = memoryPair.second.toLong()
-        val totalGb = FileSizeSplitter.split(freeStorage)
-        val freeGb = FileSizeSplitter.split(totalStorage)
+        val totalGb = FileSizeSplitter.formatFileSize(freeStorage)
+        val freeGb = FileSizeSplitter.formatFileSize(totalStorage)
 
         val string = String.format(
             App.instance.getString(R.string.label_storage_detail),
-            FileSizeFormatter.format(totalGb.first.toDouble()),
-            FileSizeFormatter.format(freeGb.first.toDouble())
+            FileSizeFormatter.roundToCents(totalGb.first.toDouble()),
+            FileSizeFormatter.roundToCents(freeGb.first.toDouble())
         )
         // This is a double division, so a zero totalStorage does not throw. 0/0 gives NaN, which
         // toInt turns into 0. A positive value over 0 gives Infinity, which becomes Int.MAX_VALUE.
@@ -204,12 +204,12 @@ class StorageDetailViewModel(application: Application, private val mediaScanRepo
                     val bytesRemaining = _uiState.value.usedMemory - allFileByte
                     // first is the numeric part passed to FileSizeFormatter, and second is the
                     // unit text appended after a space.
-                    var others = FileSizeSplitter.split(bytesRemaining)
+                    var others = FileSizeSplitter.formatFileSize(bytesRemaining)
 
                     _uiState.update {
                         it.copy(
                             allFile = String.format(App.instance.getString(R.string.label_document_detail), allFileCount),
-                            bytesOther = "${FileSizeFormatter.format(others.first.toDouble())} ${others.second}"
+                            bytesOther = "${FileSizeFormatter.roundToCents(others.first.toDouble())} ${others.second}"
                         )
                     }
                 }
@@ -221,12 +221,12 @@ class StorageDetailViewModel(application: Application, private val mediaScanRepo
      * number and the unit joined by a space.
      */
     private fun convertImageNumberToSiteAndCount(numberByte: Long, numberCount: Int) {
-        val imagesSplit = FileSizeSplitter.split(numberByte)
+        val imagesSplit = FileSizeSplitter.formatFileSize(numberByte)
         val imageCountDetail = String.format(
             App.instance.getString(R.string.label_image_detail),
             numberCount
         )
-        val imageSizeDetail = "${FileSizeFormatter.format(imagesSplit.first.toDouble())} ${imagesSplit.second}"
+        val imageSizeDetail = "${FileSizeFormatter.roundToCents(imagesSplit.first.toDouble())} ${imagesSplit.second}"
         _uiState.update {
             it.copy(
                 imagesCount = imageCountDetail,
@@ -236,12 +236,12 @@ class StorageDetailViewModel(application: Application, private val mediaScanRepo
     }
 
     private fun convertVideoNumberToSiteAndCount(numberByte: Long, numberCount: Int) {
-        val videoSplit = FileSizeSplitter.split(numberByte)
+        val videoSplit = FileSizeSplitter.formatFileSize(numberByte)
         val videoCountDetail = String.format(
             App.instance.getString(R.string.label_video_detail),
             numberCount
         )
-        val videoSizeDetail = "${FileSizeFormatter.format(videoSplit.first.toDouble())} ${videoSplit.second}"
+        val videoSizeDetail = "${FileSizeFormatter.roundToCents(videoSplit.first.toDouble())} ${videoSplit.second}"
         _uiState.update {
             it.copy(
                 videosCount = videoCountDetail,
@@ -252,12 +252,12 @@ class StorageDetailViewModel(application: Application, private val mediaScanRepo
 
     private fun convertAudioNumberToSiteAndCount(numberByte: Long, numberCount: Int) {
         // The variable name says video, but this splits the audio byte total.
-        val videoSplit = FileSizeSplitter.split(numberByte)
+        val videoSplit = FileSizeSplitter.formatFileSize(numberByte)
         val audioCountDetail = String.format(
             App.instance.getString(R.string.label_audio_detail),
             numberCount
         )
-        val audioSizeDetail = "${FileSizeFormatter.format(videoSplit.first.toDouble())} ${videoSplit.second}"
+        val audioSizeDetail = "${FileSizeFormatter.roundToCents(videoSplit.first.toDouble())} ${videoSplit.second}"
         _uiState.update {
             it.copy(
                 audiosCount = audioCountDetail,
@@ -267,12 +267,12 @@ class StorageDetailViewModel(application: Application, private val mediaScanRepo
     }
 
     private fun convertDocumentNumberToSiteAndCount(numberByte: Long, numberCount: Int) {
-        val documentSplit = FileSizeSplitter.split(numberByte)
+        val documentSplit = FileSizeSplitter.formatFileSize(numberByte)
         val documentCountDetail = String.format(
             App.instance.getString(R.string.label_document_detail),
             numberCount
         )
-        val documentSizeDetail = "${FileSizeFormatter.format(documentSplit.first.toDouble())} ${documentSplit.second}"
+        val documentSizeDetail = "${FileSizeFormatter.roundToCents(documentSplit.first.toDouble())} ${documentSplit.second}"
         _uiState.update {
             it.copy(
                 documentsCount = documentCountDetail,

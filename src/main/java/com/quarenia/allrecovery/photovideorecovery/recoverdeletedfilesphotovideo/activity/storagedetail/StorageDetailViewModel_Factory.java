@@ -4,19 +4,19 @@ import android.app.Application;
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.repository.MediaScanRepository;
 
-import tf.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the storage detail view model; providers are read on every get, so each call makes a new
  * instance.
  */
-public final class StorageDetailViewModel_Factory implements a_2<StorageDetailViewModel> {
-  private final a_2<Application> applicationProvider;
+public final class StorageDetailViewModel_Factory implements Provider<StorageDetailViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<MediaScanRepository> mediaScanRepositoryProvider;
+  private final Provider<MediaScanRepository> mediaScanRepositoryProvider;
 
-  public StorageDetailViewModel_Factory(a_2<Application> applicationProvider,
-      a_2<MediaScanRepository> mediaScanRepositoryProvider) {
+  public StorageDetailViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<MediaScanRepository> mediaScanRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.mediaScanRepositoryProvider = mediaScanRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class StorageDetailViewModel_Factory implements a_2<StorageDetailVi
   }
 
   public static StorageDetailViewModel_Factory create(
-      a_2<Application> applicationProvider,
-      a_2<MediaScanRepository> mediaScanRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<MediaScanRepository> mediaScanRepositoryProvider) {
     return new StorageDetailViewModel_Factory(applicationProvider, mediaScanRepositoryProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.storagedetail;
 
-import ads.helper.b_2;
+import dagger.internal.Preconditions;
 
-import tf.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the view model key, shared as one instance.
  */
-public final class StorageDetailViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class StorageDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class StorageDetailViewModel_HiltModules_KeyModule_ProvideFactory i
   public static String provide() {
     String key = StorageDetailViewModel_HiltModules.KeyModule.provide();
     // Result of the check is not used; the key is returned unchanged.
-    b_2.f(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -13,12 +13,12 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for the video detail screen; it owns the Hilt component and injects dependencies once the
  * context is attached.
  */
-public abstract class Hilt_VideoDetailInformationActivity<B extends ViewDataBinding> extends BaseActivity<B> implements rf.b_2 {
+public abstract class Hilt_VideoDetailInformationActivity<B extends ViewDataBinding> extends BaseActivity<B> implements dagger.hilt.internal.GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public rf.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_VideoDetailInformationActivity<B extends ViewDataBind
         // Registered from the constructor so injection happens as soon as a context exists and
         // before later callbacks.
         addOnContextAvailableListener(
-                new d.b_2() {
+                new androidx.activity.contextaware.OnContextAvailableListener() {
                     @Override
                     public void onContextAvailable(Context context) {
                         inject();
@@ -66,7 +66,7 @@ public abstract class Hilt_VideoDetailInformationActivity<B extends ViewDataBind
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt wraps the default factory so view models are created by it, with the default still
         // passed in.
-        return of.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Injects this activity's dependencies; only the first call has an effect. */

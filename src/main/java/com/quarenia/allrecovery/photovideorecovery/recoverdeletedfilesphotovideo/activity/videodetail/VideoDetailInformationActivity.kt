@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import databinding.ActivityVideoDetailInformationBinding
+import app.binding.ActivityVideoDetailInformationBinding
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ class VideoDetailInformationActivity : Hilt_VideoDetailInformationActivity<Activ
         binding.let {
             it.lifecycleOwner = this
             it.executePendingBindings()
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }
 
         // get data from parameter

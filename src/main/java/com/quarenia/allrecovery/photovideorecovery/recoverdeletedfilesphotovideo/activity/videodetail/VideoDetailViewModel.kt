@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import utils.FileSizeFormatter
-import utils.FileSizeSplitter
+import app.ads3.FileSizeFormatter
+import app.ads3.FileSizeSplitter
 import java.io.File
 
 class VideoDetailViewModel(application: Application) : AndroidViewModel(application) {
@@ -43,16 +43,16 @@ class VideoDetailViewModel(application: Application) : AndroidViewModel(applicat
     fun getVideoDetail(filePath: String) {
         viewModelScope.launch {
             val file = File(filePath)
-            val durationMillis = FileSizeSplitter.readMetadata(filePath)
+            val durationMillis = FileSizeSplitter.getVideoDurationMillis(filePath)
             val duration = FileSizeSplitter.formatDuration(durationMillis)
             val name = file.name
-            val size = FileSizeSplitter.split(file.length())
-            val lastModified = FileSizeFormatter.formatDate(file.lastModified())
+            val size = FileSizeSplitter.formatFileSize(file.length())
+            val lastModified = FileSizeFormatter.formatDateTime(file.lastModified())
             _uiState.update {
                 it.copy(
                     lastModified = lastModified,
                     fileName = name,
-                    fileSize = FileSizeFormatter.formatSize(size.first) + " ${size.second}",
+                    fileSize = "${FileSizeFormatter.roundToCents(size.first)} ${size.second}",
                     videoDuration = duration
                 )
             }

@@ -2,15 +2,15 @@ package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovide
 
 import android.app.Application;
 
-import tf.a_2;
+import javax.inject.Provider;
 
 /**
  * Makes a new video detail view model from the application on every get.
  */
-public final class VideoDetailViewModel_Factory implements a_2<VideoDetailViewModel> {
-  private final a_2<Application> applicationProvider;
+public final class VideoDetailViewModel_Factory implements Provider<VideoDetailViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  public VideoDetailViewModel_Factory(a_2<Application> applicationProvider) {
+  public VideoDetailViewModel_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -19,7 +19,7 @@ public final class VideoDetailViewModel_Factory implements a_2<VideoDetailViewMo
     return newInstance(applicationProvider.get());
   }
 
-  public static VideoDetailViewModel_Factory create(a_2<Application> applicationProvider) {
+  public static VideoDetailViewModel_Factory create(Provider<Application> applicationProvider) {
     return new VideoDetailViewModel_Factory(applicationProvider);
   }
 

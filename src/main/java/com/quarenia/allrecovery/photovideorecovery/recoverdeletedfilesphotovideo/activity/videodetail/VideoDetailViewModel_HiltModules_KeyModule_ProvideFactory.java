@@ -1,13 +1,13 @@
 package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.videodetail;
 
-import ads.helper.b_2;
+import dagger.internal.Preconditions;
 
-import tf.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless key provider shared through a single holder instance.
  */
-public final class VideoDetailViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class VideoDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class VideoDetailViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static String provide() {
     // The key is passed to a check and returned unchanged.
     String key = VideoDetailViewModel_HiltModules.KeyModule.provide();
-    b_2.f(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

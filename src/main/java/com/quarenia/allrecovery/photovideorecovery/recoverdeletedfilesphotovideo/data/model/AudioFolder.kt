@@ -6,7 +6,7 @@ import android.os.Parcelable
 data class AudioFolder(
     val bucketId: String,
     val bucketName: String?,
-    val media: List<MediaAudio>
+    val media: MutableList<MediaAudio>
 ) : Parcelable {
 
     // Parcelable: Write to parcel

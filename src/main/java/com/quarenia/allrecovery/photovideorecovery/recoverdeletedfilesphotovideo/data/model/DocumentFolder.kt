@@ -6,7 +6,7 @@ import android.os.Parcelable
 data class DocumentFolder(
     val bucketId: Long,
     val bucketDisplayName: String?,
-    val media: List<MediaDocument>
+    val media: MutableList<MediaDocument>
 ) : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

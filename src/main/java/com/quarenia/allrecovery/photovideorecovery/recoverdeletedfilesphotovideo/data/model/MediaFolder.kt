@@ -6,7 +6,7 @@ import android.os.Parcelable
 data class MediaFolder(
     val bucketId: String,
     val bucketDisplayName: String?,
-    val media: List<MediaStoreImage>
+    val media: MutableList<MediaStoreImage>
 ): Parcelable
 {
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -1,6 +1,6 @@
 package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.repository;
 
-import com.google.android.gms.internal.ads.y1_2;
+import kotlin.collections.CollectionsKt;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.AudioFolder;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.MediaAudio;
 
@@ -9,14 +9,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import mediatypes.MediaExtensions;
+import media.MediaExtensions;
 
-import fileutils.FileSizeFormatter;
-import fileutils.FileSizeSplitter;
+import app.ads3.FileSizeFormatter;
+import app.ads3.FileSizeSplitter;
 
-import tuples.SizePair;
+import kotlin.Pair;
 
-import collections.CollectionExtensions;
 
 public final class AudioScanRepository {
     /**
@@ -30,11 +29,11 @@ public final class AudioScanRepository {
         // The int hash widens to long, so two different paths can share an id.
         long fileId = file.getPath().hashCode();
         if (MediaExtensions.audioExtensions.contains(FileSizeFormatter.getFileExtension(file))) {
-            SizePair sp = FileSizeSplitter.toSizePair(file.length());
-            String formattedSize = FileSizeFormatter.formatSize(((Number) sp.first).doubleValue()) + " " + sp.second;
+            Pair sp = FileSizeSplitter.formatFileSize(file.length());
+            String formattedSize = FileSizeFormatter.roundToCents(((Number) sp.getFirst()).doubleValue()) + " " + sp.getSecond();
             // Rebuilds the id list on every file, so each call is linear in the number of folders
             // found so far.
-            List<String> bucketIds = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(inputAudioFolders));
+            List<String> bucketIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inputAudioFolders, 10));
             for (AudioFolder it : inputAudioFolders) {
                 bucketIds.add(it.getBucketId());
             }
@@ -51,17 +50,17 @@ public final class AudioScanRepository {
                 if (audioFolder != null) {
                     List<MediaAudio> mediaAudio = audioFolder.getMedia();
                     if (mediaAudio != null) {
-                        MediaAudio mediaAudio2 = new MediaAudio(fileId, file.getName(), FileSizeFormatter.formatDate(file.lastModified()), formattedSize, currentFilePath, false, 32, null);
+                        MediaAudio mediaAudio2 = new MediaAudio(fileId, file.getName(), FileSizeFormatter.formatDateTime(file.lastModified()), formattedSize, currentFilePath, false);
                         mediaAudio.add(mediaAudio2);
                     }
                 }
                 // Returning here keeps a directory from getting a second folder entry.
                 return;
             }
-            MediaAudio mediaAudio3 = new MediaAudio(fileId, file.getName(), FileSizeFormatter.formatDate(file.lastModified()), formattedSize, currentFilePath, false, 32, null);
+            MediaAudio mediaAudio3 = new MediaAudio(fileId, file.getName(), FileSizeFormatter.formatDateTime(file.lastModified()), formattedSize, currentFilePath, false);
             // The new folder starts with just this file; later files from the same directory are
             // appended to its list.
-            inputAudioFolders.add(new AudioFolder(bucketId, folderDisplayName, y1_2.p(new MediaAudio[]{mediaAudio3})));
+            inputAudioFolders.add(new AudioFolder(bucketId, folderDisplayName, CollectionsKt.mutableListOf(new MediaAudio[]{mediaAudio3})));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.repository;
 
-import com.google.android.gms.internal.ads.y1_2;
+import kotlin.collections.CollectionsKt;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.DocumentFolder;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.MediaDocument;
 
@@ -10,11 +10,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import mediatypes.MediaExtensions;
+import media.MediaExtensions;
 
-import fileutils.FileSizeFormatter;
+import app.ads3.FileSizeFormatter;
 
-import collections.CollectionExtensions;
 
 public final class DocumentScanRepository {
     /**
@@ -30,7 +29,7 @@ public final class DocumentScanRepository {
             long sizeBytes = file.length();
             // The list holds boxed Longs, and contains(bucketId) autoboxes the long, so equals
             // compares the values.
-            List<Long> bucketIds = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(inputAudioFolders));
+            List<Long> bucketIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inputAudioFolders, 10));
             for (DocumentFolder it : inputAudioFolders) {
                 bucketIds.add(Long.valueOf(it.getBucketId()));
             }
@@ -46,7 +45,7 @@ public final class DocumentScanRepository {
                 if (audioFolder != null) {
                     List<MediaDocument> mediaAudio = audioFolder.getMedia();
                     if (mediaAudio != null) {
-                        MediaDocument document = new MediaDocument(fileId, DocumentExtensions.getDocumentType(file), currentFilePath, file.getName(), sizeBytes, FileSizeFormatter.formatDate(file.lastModified()), false, 64, null);
+                        MediaDocument document = new MediaDocument(fileId, DocumentExtensions.getDocumentType(file), currentFilePath, file.getName(), sizeBytes, FileSizeFormatter.formatDateTime(file.lastModified()), false);
                         mediaAudio.add(document);
                     }
                 }
@@ -54,8 +53,8 @@ public final class DocumentScanRepository {
                 // folder is made.
                 return;
             }
-            MediaDocument document2 = new MediaDocument(fileId, DocumentExtensions.getDocumentType(file), currentFilePath, file.getName(), sizeBytes, FileSizeFormatter.formatDate(file.lastModified()), false, 64, null);
-            inputAudioFolders.add(new DocumentFolder(bucketId, folderDisplayName, y1_2.p(new MediaDocument[]{document2})));
+            MediaDocument document2 = new MediaDocument(fileId, DocumentExtensions.getDocumentType(file), currentFilePath, file.getName(), sizeBytes, FileSizeFormatter.formatDateTime(file.lastModified()), false);
+            inputAudioFolders.add(new DocumentFolder(bucketId, folderDisplayName, CollectionsKt.mutableListOf(new MediaDocument[]{document2})));
         }
     }
 

@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.flow
 import media.MediaExtensions
 import media.MediaType
 
-import util.FileSizeFormatter
-import util.FileSizeSplitter
+import app.ads3.FileSizeFormatter
+import app.ads3.FileSizeSplitter
 
 import java.io.File
 
@@ -74,16 +74,16 @@ class MediaScanRepository {
             // listFiles() returns null on an I/O or permission failure. That case emits an empty
             // list, just like a missing directory.
             directory.listFiles()?.forEach { file ->
-                if (MediaExtensions.imageExtensions.contains(FileSizeFormatter.extension(file))) {
+                if (MediaExtensions.imageExtensions.contains(FileSizeFormatter.getFileExtension(file))) {
                     val sizeInBytes = file.length()
-                    val (size, unit) = FileSizeSplitter.split(sizeInBytes)
+                    val (size, unit) = FileSizeSplitter.formatFileSize(sizeInBytes)
                     val mediaStoreImage = MediaStoreImage(
                         id = file.path.hashCode().toLong(),
                         displayName = file.name,
-                        dateTaken = FileSizeFormatter.formatDate(file.lastModified()),
-                        data = file.absolutePath,
-                        size = "${FileSizeFormatter.formatSize(size)} $unit",
-                        sizeInBytes = sizeInBytes
+                        dateAdded = FileSizeFormatter.formatDateTime(file.lastModified()),
+                        filePath = file.absolutePath,
+                        size = "${FileSizeFormatter.roundToCents(size)} $unit",
+                        bytes = sizeInBytes
                     )
                     imageList.add(mediaStoreImage)
                 }
@@ -99,7 +99,8 @@ class MediaScanRepository {
      * Emits exactly one list, built after the whole cursor is read, so collectors get nothing
      * until the query finishes. If the query returns null, an empty list is emitted.
      */
-    suspend fun scanStorage(scanAll: Boolean = true, fileType: MediaType) = flow {
+    suspend fun scanStorage(scanAll: Boolean = true, mediaType: MediaType) = flow {
+        val fileType = mediaType
         val imageList = mutableListOf<MediaStoreImage>()
         val projection = arrayOf(fileType.idColumn, fileType.nameColumn, fileType.dateColumn, fileType.dataColumn, fileType.sizeColumn)
         val queryArgs = Bundle()
@@ -123,7 +124,7 @@ class MediaScanRepository {
 
             while (cursor.moveToNext()) {
                 val id = cursor.getLong(idColumn)
-                val dateTaken = FileSizeFormatter.formatDate(cursor.getLong(dateTakenColumn))
+                val dateTaken = FileSizeFormatter.formatDateTime(cursor.getLong(dateTakenColumn))
                 // A null display name falls back to the localized "unknown" label. The data column
                 // may still be null.
                 val displayName = cursor.getString(displayNameColumn) ?: App.instance.getString(R.string.label_unknown)
@@ -131,8 +132,8 @@ class MediaScanRepository {
                 // The size is read as an Int and widened, so a size column above Int.MAX_VALUE
                 // does not survive this read intact.
                 val sizeInBytes = cursor.getInt(sizeColumn).toLong()
-                val (size, unit) = FileSizeSplitter.split(sizeInBytes)
-                val image = MediaStoreImage(id, displayName, dateTaken, data, "${FileSizeFormatter.formatSize(size)} $unit", sizeInBytes)
+                val (size, unit) = FileSizeSplitter.formatFileSize(sizeInBytes)
+                val image = MediaStoreImage(id, displayName, dateTaken, data, "${FileSizeFormatter.roundToCents(size)} $unit", sizeInBytes)
                 imageList.add(image)
             }
         }

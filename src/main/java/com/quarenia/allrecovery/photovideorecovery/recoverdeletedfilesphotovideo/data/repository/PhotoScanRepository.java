@@ -2,7 +2,7 @@ package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovide
 
 import android.graphics.BitmapFactory;
 
-import com.google.android.gms.internal.ads.y1_2;
+import kotlin.collections.CollectionsKt;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.MediaFolder;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.MediaStoreImage;
 
@@ -11,12 +11,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import fileutils.FileSizeFormatter;
-import fileutils.FileSizeSplitter;
+import app.ads3.FileSizeFormatter;
+import app.ads3.FileSizeSplitter;
 
-import tuples.SizePair;
+import kotlin.Pair;
 
-import collections.CollectionExtensions;
 
 public final class PhotoScanRepository {
     /**
@@ -37,11 +36,11 @@ public final class PhotoScanRepository {
         // Both sides must be set; a file failing to decode is skipped without error.
         if (optionsImage.outWidth != -1 && optionsImage.outHeight != -1) {
             long sizeBytes = file.length();
-            SizePair sp = FileSizeSplitter.toSizePair(sizeBytes);
+            Pair sp = FileSizeSplitter.formatFileSize(sizeBytes);
             // Produces text such as "1.5 MB" from the number and unit pair; the raw byte count is
             // kept next to it for sorting or totals.
-            String formattedSize = FileSizeFormatter.formatSize(((Number) sp.first).doubleValue()) + " " + sp.second;
-            List<String> bucketIds = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(inputAudioFolders));
+            String formattedSize = FileSizeFormatter.roundToCents(((Number) sp.getFirst()).doubleValue()) + " " + sp.getSecond();
+            List<String> bucketIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inputAudioFolders, 10));
             for (MediaFolder it : inputAudioFolders) {
                 bucketIds.add(it.getBucketId());
             }
@@ -57,15 +56,15 @@ public final class PhotoScanRepository {
                 if (audioFolder != null) {
                     List<MediaStoreImage> mediaAudio = audioFolder.getMedia();
                     if (mediaAudio != null) {
-                        MediaStoreImage mediaStoreImage = new MediaStoreImage(fileId, file.getName(), FileSizeFormatter.formatDate(file.lastModified()), currentFilePath, formattedSize, sizeBytes, false, 64, null);
+                        MediaStoreImage mediaStoreImage = new MediaStoreImage(fileId, file.getName(), FileSizeFormatter.formatDateTime(file.lastModified()), currentFilePath, formattedSize, sizeBytes, false);
                         mediaAudio.add(mediaStoreImage);
                     }
                 }
                 // Stops here so a known directory never gets a second entry.
                 return;
             }
-            MediaStoreImage mediaStoreImage2 = new MediaStoreImage(fileId, file.getName(), FileSizeFormatter.formatDate(file.lastModified()), currentFilePath, formattedSize, sizeBytes, false, 64, null);
-            inputAudioFolders.add(new MediaFolder(bucketId, folderDisplayName, y1_2.p(new MediaStoreImage[]{mediaStoreImage2})));
+            MediaStoreImage mediaStoreImage2 = new MediaStoreImage(fileId, file.getName(), FileSizeFormatter.formatDateTime(file.lastModified()), currentFilePath, formattedSize, sizeBytes, false);
+            inputAudioFolders.add(new MediaFolder(bucketId, folderDisplayName, CollectionsKt.mutableListOf(new MediaStoreImage[]{mediaStoreImage2})));
         }
     }
 

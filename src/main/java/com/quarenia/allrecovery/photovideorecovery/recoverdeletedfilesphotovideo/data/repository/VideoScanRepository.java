@@ -1,6 +1,6 @@
 package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.repository;
 
-import com.google.android.gms.internal.ads.y1_2;
+import kotlin.collections.CollectionsKt;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.MediaVideo;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.VideoFolder;
 
@@ -9,12 +9,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import mediatypes.MediaExtensions;
+import media.MediaExtensions;
 
-import fileutils.FileSizeFormatter;
-import fileutils.FileSizeSplitter;
+import app.ads3.FileSizeFormatter;
+import app.ads3.FileSizeSplitter;
 
-import collections.CollectionExtensions;
 
 public final class VideoScanRepository {
     /**
@@ -30,7 +29,7 @@ public final class VideoScanRepository {
             // The title comes from the full path with its extension stripped, not only from the
             // file name.
             String displayName = FileSizeSplitter.toTitle(FileSizeSplitter.stripExtension(file.getPath()));
-            List<String> bucketIds = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(inputVideoFolders));
+            List<String> bucketIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inputVideoFolders, 10));
             for (VideoFolder it : inputVideoFolders) {
                 bucketIds.add(it.getBucketId());
             }
@@ -49,17 +48,17 @@ public final class VideoScanRepository {
                         String fullPath = currentFilePath;
                         // The path is passed twice, as full path and as current path; the bare
                         // file name goes separately.
-                        MediaVideo mediaVideo = new MediaVideo(fileId, displayName, fullPath, currentFilePath, FileSizeFormatter.formatDate(file.lastModified()), false, file.getName(), 32, null);
+                        MediaVideo mediaVideo = new MediaVideo(fileId, displayName, fullPath, currentFilePath, FileSizeFormatter.formatDateTime(file.lastModified()), false, file.getName());
                         mediaAudio.add(mediaVideo);
                     }
                 }
                 return;
             }
             String fullPath2 = currentFilePath;
-            MediaVideo mediaVideo2 = new MediaVideo(fileId, displayName, fullPath2, currentFilePath, FileSizeFormatter.formatDate(file.lastModified()), false, file.getName(), 32, null);
+            MediaVideo mediaVideo2 = new MediaVideo(fileId, displayName, fullPath2, currentFilePath, FileSizeFormatter.formatDateTime(file.lastModified()), false, file.getName());
             // Creates the folder with a one-item list; later matches append to it, so that list
             // must be mutable.
-            inputVideoFolders.add(new VideoFolder(bucketId, folderDisplayName, y1_2.p(new MediaVideo[]{mediaVideo2})));
+            inputVideoFolders.add(new VideoFolder(bucketId, folderDisplayName, CollectionsKt.mutableListOf(new MediaVideo[]{mediaVideo2})));
         }
     }
 

@@ -3,7 +3,7 @@ package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovide
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.AudioFolder;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.repository.AudioScanRepository;
 
-import gg.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class AudioScanUseCase {
 
     public AudioScanUseCase(AudioScanRepository repository) {
         // Every argument goes through k_2.f with its own name before use.
-        k_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -24,8 +24,8 @@ public final class AudioScanUseCase {
      * Returns nothing, so any scan result has to come back through the repository.
      */
     public final void scanFolderAudio(List<AudioFolder> folders, String scanIn) {
-        k_2.f(folders, "folders");
-        k_2.f(scanIn, "scanIn");
+        Intrinsics.checkNotNullParameter(folders, "folders");
+        Intrinsics.checkNotNullParameter(scanIn, "scanIn");
         repository.scanAudioFolders(folders, scanIn);
     }
 }

@@ -2,13 +2,13 @@ package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovide
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.repository.AudioScanRepository;
 
-import tf.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AudioScanUseCase on every get call, so no instance is shared between callers.
  */
-public final class AudioScanUseCase_Factory implements a_2 {
-    private final a_2<AudioScanRepository> repositoryProvider;
+public final class AudioScanUseCase_Factory implements Provider {
+    private final Provider<AudioScanRepository> repositoryProvider;
 
     @Override
     public AudioScanUseCase get() {
@@ -17,11 +17,11 @@ public final class AudioScanUseCase_Factory implements a_2 {
         return newInstance(repositoryProvider.get());
     }
 
-    public AudioScanUseCase_Factory(a_2<AudioScanRepository> repositoryProvider) {
+    public AudioScanUseCase_Factory(Provider<AudioScanRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static AudioScanUseCase_Factory create(a_2<AudioScanRepository> repositoryProvider) {
+    public static AudioScanUseCase_Factory create(Provider<AudioScanRepository> repositoryProvider) {
 
         return new AudioScanUseCase_Factory(repositoryProvider);
     }

@@ -3,7 +3,7 @@ package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovide
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.MediaFolder;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.repository.PhotoScanRepository;
 
-import gg.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class PhotoScanUseCase {
     private final PhotoScanRepository repository;
 
     public PhotoScanUseCase(PhotoScanRepository repository) {
-        k_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -24,8 +24,8 @@ public final class PhotoScanUseCase {
      * call made here.
      */
     public final void scanFolderPhoto(List<MediaFolder> folders, String scanIn) {
-        k_2.f(folders, "folders");
-        k_2.f(scanIn, "scanIn");
+        Intrinsics.checkNotNullParameter(folders, "folders");
+        Intrinsics.checkNotNullParameter(scanIn, "scanIn");
         repository.scanGooglePhotoFolders(folders,scanIn);
     }
 }

@@ -2,14 +2,14 @@ package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovide
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.repository.PhotoScanRepository;
 
-import tf.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PhotoScanUseCase on every get call, so no instance is shared between callers.
  */
-public final class PhotoScanUseCase_Factory implements a_2 {
+public final class PhotoScanUseCase_Factory implements Provider {
 
-    private final a_2<PhotoScanRepository> repositoryProvider;
+    private final Provider<PhotoScanRepository> repositoryProvider;
 
     @Override
     public PhotoScanUseCase get() {
@@ -18,11 +18,11 @@ public final class PhotoScanUseCase_Factory implements a_2 {
         return newInstance(repositoryProvider.get());
     }
 
-    public PhotoScanUseCase_Factory(a_2<PhotoScanRepository> repositoryProvider) {
+    public PhotoScanUseCase_Factory(Provider<PhotoScanRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static PhotoScanUseCase_Factory create(a_2<PhotoScanRepository> repositoryProvider) {
+    public static PhotoScanUseCase_Factory create(Provider<PhotoScanRepository> repositoryProvider) {
         return new PhotoScanUseCase_Factory(repositoryProvider);
     }
 

@@ -3,7 +3,7 @@ package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovide
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.DocumentFolder;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.repository.DocumentScanRepository;
 
-import gg.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class ScanDocumentUseCase {
     private final DocumentScanRepository scanRepository;
 
     public ScanDocumentUseCase(DocumentScanRepository scanRepository) {
-        k_2.f(scanRepository, "scanRepository");
+        Intrinsics.checkNotNullParameter(scanRepository, "scanRepository");
         this.scanRepository = scanRepository;
     }
 
@@ -25,8 +25,8 @@ public final class ScanDocumentUseCase {
      */
     public final void scanFolderDocument(List<DocumentFolder> inputAudioFolders, String folderPath) {
         // Each argument goes through k_2.f under its own name before the repository is called.
-        k_2.f(inputAudioFolders, "inputAudioFolders");
-        k_2.f(folderPath, "folderPath");
+        Intrinsics.checkNotNullParameter(inputAudioFolders, "inputAudioFolders");
+        Intrinsics.checkNotNullParameter(folderPath, "folderPath");
         scanRepository.scanFolderDocuments(inputAudioFolders, folderPath);
     }
 }

@@ -2,14 +2,14 @@ package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovide
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.repository.DocumentScanRepository;
 
-import tf.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ScanDocumentUseCase on every get call, so no instance is shared between callers.
  */
-public final class ScanDocumentUseCase_Factory implements a_2 {
+public final class ScanDocumentUseCase_Factory implements Provider {
 
-    private final a_2<DocumentScanRepository> scanRepositoryProvider;
+    private final Provider<DocumentScanRepository> scanRepositoryProvider;
 
     @Override
     public ScanDocumentUseCase get() {
@@ -18,11 +18,11 @@ public final class ScanDocumentUseCase_Factory implements a_2 {
         return newInstance(scanRepositoryProvider.get());
     }
 
-    public ScanDocumentUseCase_Factory(a_2<DocumentScanRepository> scanRepositoryProvider) {
+    public ScanDocumentUseCase_Factory(Provider<DocumentScanRepository> scanRepositoryProvider) {
         this.scanRepositoryProvider = scanRepositoryProvider;
     }
 
-    public static ScanDocumentUseCase_Factory create(a_2<DocumentScanRepository> scanRepositoryProvider) {
+    public static ScanDocumentUseCase_Factory create(Provider<DocumentScanRepository> scanRepositoryProvider) {
         return new ScanDocumentUseCase_Factory(scanRepositoryProvider);
     }
 

@@ -3,7 +3,7 @@ package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovide
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.VideoFolder;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.repository.VideoScanRepository;
 
-import gg.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class VideoScanUseCase {
     private final VideoScanRepository repository;
 
     public VideoScanUseCase(VideoScanRepository repository) {
-        k_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -23,8 +23,8 @@ public final class VideoScanUseCase {
      * Returns nothing, so any scan result has to come back through the repository.
      */
     public final void scanFolderVideo(List<VideoFolder> folders, String scanIn) {
-        k_2.f(folders, "folders");
-        k_2.f(scanIn, "scanIn");
+        Intrinsics.checkNotNullParameter(folders, "folders");
+        Intrinsics.checkNotNullParameter(scanIn, "scanIn");
         repository.scanVideoFolders(folders, scanIn);
     }
 }

@@ -2,13 +2,13 @@ package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovide
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.repository.VideoScanRepository;
 
-import tf.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new VideoScanUseCase on every get call, so no instance is shared between callers.
  */
-public final class VideoScanUseCase_Factory implements a_2 {
-    private final a_2<VideoScanRepository> repositoryProvider;
+public final class VideoScanUseCase_Factory implements Provider {
+    private final Provider<VideoScanRepository> repositoryProvider;
 
     @Override
     public VideoScanUseCase get() {
@@ -17,11 +17,11 @@ public final class VideoScanUseCase_Factory implements a_2 {
         return newInstance(repositoryProvider.get());
     }
 
-    public VideoScanUseCase_Factory(a_2<VideoScanRepository> repositoryProvider) {
+    public VideoScanUseCase_Factory(Provider<VideoScanRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static VideoScanUseCase_Factory create(a_2<VideoScanRepository> repositoryProvider) {
+    public static VideoScanUseCase_Factory create(Provider<VideoScanRepository> repositoryProvider) {
 
         return new VideoScanUseCase_Factory(repositoryProvider);
     }

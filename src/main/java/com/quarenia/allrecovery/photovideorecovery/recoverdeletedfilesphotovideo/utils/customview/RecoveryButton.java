@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.a2_2;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 
 public final class RecoveryButton extends LinearLayout {
@@ -20,7 +19,7 @@ public final class RecoveryButton extends LinearLayout {
         this.buttonText = (TextView)inflate.findViewById(R.id.tvButton);
         // Index 1 of this styled array holds the initial button text. A missing value becomes an
         // empty string instead of null.
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attrs, a2_2.z, 0, 0);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.RecoveryButton, 0, 0);
         try {
             String string = obtainStyledAttributes.getString(1);
             if (string == null) {

@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
-import ads.AdConfigChecker
-import ads.placement.AdPlacement
+import app.ads3.AdConfigChecker
+import app.ads3.LanguageList.AdPlacement
 
 import app.binding.ActivityAudioFolderBinding
 
@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AudioFolderActivity : BaseActivity<ActivityAudioFolderBinding>() {
+class AudioFolderActivity : Hilt_AudioFolderActivity<ActivityAudioFolderBinding>() {
 
     lateinit var viewModel: AudioFolderViewModel
 
@@ -53,8 +53,8 @@ class AudioFolderActivity : BaseActivity<ActivityAudioFolderBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_audio_folder
+    override fun getLayoutId(): Int =
+        R.layout.activity_audio_folder
 
     override fun initData() {
         if (AdConfigChecker.isAdEnabled(this, "banner_folder_detail")) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +21,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class FolderViewHolder extends RecyclerView.ViewHolder {
     private final ItemFolderAudioBinding binding;
@@ -36,16 +38,16 @@ public final class FolderViewHolder extends RecyclerView.ViewHolder {
         // Shows the bucket name with the number of media in it, for example "Music (12)".
         binding.tvBucketName.setText(audioFolder.getBucketName() + " (" + audioFolder.getMedia().size() + ")");
         // Newest audio first, so the first entry is the latest one added
-        List<MediaAudio> sortedMedia = vf.k_2.G(new Comparator<MediaAudio>() {
+        List<MediaAudio> sortedMedia = CollectionsKt.sortedWith(audioFolder.getMedia(), new Comparator<MediaAudio>() {
             @Override
             public final int compare(MediaAudio first, MediaAudio second) {
                 // Arguments are swapped on purpose so the comparison runs from the largest
                 // dateAdded down.
                 MediaAudio mediaAudio = second;
                 MediaAudio mediaAudio2 = first;
-                return a0_2.g(mediaAudio.getDateAdded(), mediaAudio2.getDateAdded());
+                return ComparisonsKt.compareValues(mediaAudio.getDateAdded(), mediaAudio2.getDateAdded());
             }
-        }, audioFolder.getMedia());
+        });
         // An empty folder leaves the name, date and size views as they were, so a recycled row may
         // show stale values.
         MediaAudio mediaAudio = sortedMedia.isEmpty() ? null : sortedMedia.get(0);
@@ -82,23 +84,23 @@ public final class FolderViewHolder extends RecyclerView.ViewHolder {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_folder_audio, viewGroup, false);
             // Tracks the id being looked up, for the error when a required view is missing
             int id = R.id.imageFileType;
-            if (r4.a_2.a(R.id.imageFileType, view) != null) {
+            if (ViewBindings.findChildViewById(R.id.imageFileType, view) != null) {
                 id = R.id.imgNext;
-                if (r4.a_2.a(R.id.imgNext, view) != null) {
+                if (ViewBindings.findChildViewById(R.id.imgNext, view) != null) {
                     // The root is cast straight to ConstraintLayout, so the layout's root must
                     // stay that type.
                     ConstraintLayout layout = (ConstraintLayout) view;
                     id = R.id.textFileSize;
-                    TextView textFileSize = (TextView) r4.a_2.a(R.id.textFileSize, view);
+                    TextView textFileSize = (TextView) ViewBindings.findChildViewById(R.id.textFileSize, view);
                     if (textFileSize != null) {
                         id = R.id.tvAudioName;
-                        TextView tvAudioName = (TextView) r4.a_2.a(R.id.tvAudioName, view);
+                        TextView tvAudioName = (TextView) ViewBindings.findChildViewById(R.id.tvAudioName, view);
                         if (tvAudioName != null) {
                             id = R.id.tvBucketName;
-                            TextView tvBucketName = (TextView) r4.a_2.a(R.id.tvBucketName, view);
+                            TextView tvBucketName = (TextView) ViewBindings.findChildViewById(R.id.tvBucketName, view);
                             if (tvBucketName != null) {
                                 id = R.id.tvModifiedAt;
-                                TextView tvModifiedAt = (TextView) r4.a_2.a(R.id.tvModifiedAt, view);
+                                TextView tvModifiedAt = (TextView) ViewBindings.findChildViewById(R.id.tvModifiedAt, view);
                                 if (tvModifiedAt != null) {
                                     ItemFolderAudioBinding itemFolderAudioBinding = new ItemFolderAudioBinding(layout, layout, textFileSize, tvAudioName, tvBucketName, tvModifiedAt);
                                     return new FolderViewHolder(itemFolderAudioBinding);

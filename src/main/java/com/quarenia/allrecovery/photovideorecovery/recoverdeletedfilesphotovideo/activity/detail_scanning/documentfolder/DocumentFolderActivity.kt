@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.google.android.gms.internal.ads.uy0
+import app.ads3.FileSizeFormatter
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.App
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.folder_list.document.DocumentListActivity
@@ -19,10 +19,10 @@ import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.permission.PermissionActivity
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.scanning.begin.BeginScanActivity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityDocumentFolderBinding
+import app.binding.ActivityDocumentFolderBinding
 import kotlinx.coroutines.launch
-import ads.AdConfigChecker
-import ads.inter.AdPlacement
+import app.ads3.AdConfigChecker
+import app.ads3.LanguageList.AdPlacement
 
 @AndroidEntryPoint
 class DocumentFolderActivity : Hilt_DocumentFolderActivity<ActivityDocumentFolderBinding>() {
@@ -61,7 +61,7 @@ class DocumentFolderActivity : Hilt_DocumentFolderActivity<ActivityDocumentFolde
         }
         // When the shared value is null the view model gets no folders and the list stays empty
         // until an event arrives.
-        App.instance.deleteSuccessTitle.d()?.let { mediaFolders ->
+        App.instance.deleteSuccessTitle.value?.let { mediaFolders ->
             viewModel.setupDocumentFolders(mediaFolders)
         }
         binding.backButton.setOnClickListener {
@@ -124,10 +124,10 @@ class DocumentFolderActivity : Hilt_DocumentFolderActivity<ActivityDocumentFolde
                     !if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         Environment.isExternalStorageManager()
                     } else {
-                        uy0.g(
+                        FileSizeFormatter.hasPermission(
                             App.instance.applicationContext,
                             android.Manifest.permission.READ_EXTERNAL_STORAGE
-                        ) && uy0.g(
+                        ) && FileSizeFormatter.hasPermission(
                             App.instance.applicationContext,
                             android.Manifest.permission.WRITE_EXTERNAL_STORAGE
                         )

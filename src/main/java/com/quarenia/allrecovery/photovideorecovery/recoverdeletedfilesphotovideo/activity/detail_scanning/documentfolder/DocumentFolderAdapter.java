@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.ImageViewExtensions;
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.MediaDocument;
@@ -23,8 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import media.MediaType;
 
-import util.FileSizeFormatter;
-import util.FileSizeSplitter;
+import app.ads3.FileSizeFormatter;
+import app.ads3.FileSizeSplitter;
 
 /**
  * Lists the documents of one folder. Every row reports the adapter's bucketId, not the document's
@@ -103,15 +102,15 @@ public final class DocumentFolderAdapter extends ListAdapter<MediaDocument, Docu
          this.binding.setDocument(document);
          // The size is split into a number and a unit and shown in the dateText view, for example
          // 1.5 and "MB" become "1.5 MB".
-         Pair sizeParts = FileSizeSplitter.split(document.getSize());
-         this.binding.dateText.setText(FileSizeFormatter.format(((Number)sizeParts.getFirst()).doubleValue()) + " " + sizeParts.getSecond());
+         Pair sizeParts = FileSizeSplitter.formatFileSize(document.getSize());
+         this.binding.dateText.setText(FileSizeFormatter.roundToCents(((Number)sizeParts.getFirst()).doubleValue()) + " " + sizeParts.getSecond());
          ImageView imageView = this.binding.imgDocument;
          Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgDocument");
          // The icon is chosen from the DOCUMENTS type together with the file name.
          int ordinal = MediaType.DOCUMENTS.ordinal();
          String fileName = document.getFileName();
          MediaType.Companion companion = MediaType.Companion;
-         ImageViewExtensions.setImage(imageView, companion.getIcon(ordinal, fileName));
+         imageView.setImageResource(companion.iconFor(ordinal, fileName));
          // The listener is set again on each bind and replaces the previous one.
          this.itemView.setOnClickListener(view -> dispatchItemClick(DocumentFolderAdapter.this, view));
       }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.MediaFolder;
 
-import gg.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity and content use the same comparison, so two folders are treated as the same item only
@@ -13,11 +13,11 @@ import gg.k_2;
 public final class DiffCallBack extends DiffUtil.ItemCallback<MediaFolder> {
     @Override
     public boolean areContentsTheSame(MediaFolder oldItem, MediaFolder newItem) {
-        return k_2.a(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean areItemsTheSame(MediaFolder oldItem, MediaFolder newItem) {
-        return k_2.a(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

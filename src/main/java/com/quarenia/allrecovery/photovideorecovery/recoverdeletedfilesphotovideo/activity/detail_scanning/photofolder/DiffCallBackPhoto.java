@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.MediaStoreImage;
 
-import gg.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity and content use the same comparison, so an image is treated as the same item only when
@@ -13,11 +13,11 @@ import gg.k_2;
 public final class DiffCallBackPhoto extends DiffUtil.ItemCallback<MediaStoreImage> {
     @Override
     public boolean areContentsTheSame(MediaStoreImage oldItem, MediaStoreImage newItem) {
-        return k_2.a(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean areItemsTheSame(MediaStoreImage oldItem, MediaStoreImage newItem) {
-        return k_2.a(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.MediaFolder;
 
-import fg.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the folder captured at bind time. A rebind replaces the listener, so a stale folder is
  * never reported.
  */
 public final class FolderClickListener implements View.OnClickListener {
-    public final l_2 openListCallback;
+    public final Function1 openListCallback;
     public final MediaFolder folder;
 
-    public FolderClickListener(MediaFolder mediaFolder, l_2 openListCallback) {
+    public FolderClickListener(MediaFolder mediaFolder, Function1 openListCallback) {
         this.openListCallback = openListCallback;
         this.folder = mediaFolder;
     }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,25 +15,27 @@ import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.MediaFolder;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.MediaStoreImage;
 
-import fg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import gg.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Comparator;
 
 import app.binding.FolderItemBinding2;
 
-import uf.d_2;
-import uf.h_2;
-import uf.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import r4.a_2;
+import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Lists folders. Each row shows the folder title and a nested list of its newest photos.
  */
 public final class FolderPhotoAdapter extends ListAdapter<MediaFolder, FolderPhotoAdapter.FolderViewHolder> {
-    final l_2<String, k_2> openListPhoto;
+    final Function1<String, Unit> openListPhoto;
     public static final Companion Companion = new Companion(null);
     /**
      * bind() passes the literal 3, not this constant, so changing it alone leaves the preview
@@ -42,9 +43,9 @@ public final class FolderPhotoAdapter extends ListAdapter<MediaFolder, FolderPho
      */
     public static final int LIMIT_IMAGE = 3;
 
-    public FolderPhotoAdapter(l_2<? super String, k_2> openListPhoto) {
+    public FolderPhotoAdapter(Function1<? super String, Unit> openListPhoto) {
         super(new DiffCallBack());
-        this.openListPhoto = (l_2<String, k_2>) openListPhoto;
+        this.openListPhoto = (Function1<String, Unit>) openListPhoto;
     }
 
     @Override
@@ -53,13 +54,13 @@ public final class FolderPhotoAdapter extends ListAdapter<MediaFolder, FolderPho
         // missingId is advanced before each lookup, so the exception names the first view that was
         // not found.
         int missingId = R.id.imgArrow;
-        ImageView imageView = (ImageView) a_2.a(R.id.imgArrow, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.imgArrow, inflate);
         if (imageView != null) {
             missingId = R.id.recyclerPhoto;
-            RecyclerView recyclerView = (RecyclerView) a_2.a(R.id.recyclerPhoto, inflate);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(R.id.recyclerPhoto, inflate);
             if (recyclerView != null) {
                 missingId = R.id.tvFolderName;
-                TextView textView = (TextView) a_2.a(R.id.tvFolderName, inflate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(R.id.tvFolderName, inflate);
                 if (textView != null) {
                     FolderItemBinding2 binding = new FolderItemBinding2((ConstraintLayout) inflate, recyclerView, textView);
                     return new FolderViewHolder(binding);
@@ -93,21 +94,21 @@ public final class FolderPhotoAdapter extends ListAdapter<MediaFolder, FolderPho
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public final class FolderViewHolder extends RecyclerView.ViewHolder {
         private final FolderItemBinding2 binding;
-        private final d_2 childMembersAdapterDelegate;
+        private final Lazy childMembersAdapterDelegate;
 
         public FolderViewHolder(FolderItemBinding2 binding) {
             super(binding.root);
             this.binding = binding;
             // The nested adapter is built on the first getChildMembersAdapter() call, then reused
             // for every later bind of this holder.
-            this.childMembersAdapterDelegate = new h_2<>(new fg.a_2<PhotoFolderAdapter>() {
+            this.childMembersAdapterDelegate = LazyKt.lazy(new kotlin.jvm.functions.Function0<PhotoFolderAdapter>() {
                 @Override
                 public PhotoFolderAdapter invoke() {
                     return createChildMembersAdapter(FolderPhotoAdapter.this);
@@ -116,18 +117,18 @@ public final class FolderPhotoAdapter extends ListAdapter<MediaFolder, FolderPho
         }
 
         public static final PhotoFolderAdapter createChildMembersAdapter(FolderPhotoAdapter folderPhotoAdapter) {
-            return new PhotoFolderAdapter(new l_2<String, k_2>() {
+            return new PhotoFolderAdapter(new Function1<String, Unit>() {
                 @Override
-                public k_2 invoke(String it) {
+                public Unit invoke(String it) {
                     // A tap on a preview photo is forwarded to the same callback as a tap on the
                     // folder row.
                     folderPhotoAdapter.openListPhoto.invoke(it);
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
 
-        public static void onFolderClick(l_2 openListPhoto, MediaFolder mediaFolder, View view) {
+        public static void onFolderClick(Function1 openListPhoto, MediaFolder mediaFolder, View view) {
             openFolder(openListPhoto, mediaFolder, view);
         }
 
@@ -135,13 +136,13 @@ public final class FolderPhotoAdapter extends ListAdapter<MediaFolder, FolderPho
             return (PhotoFolderAdapter) this.childMembersAdapterDelegate.getValue();
         }
 
-        private static final void openFolder(l_2 openListPhoto, MediaFolder mediaFolder, View view) {
+        private static final void openFolder(Function1 openListPhoto, MediaFolder mediaFolder, View view) {
             // The callback receives the folder's bucket id, not the id of any single image.
             openListPhoto.invoke(mediaFolder.getBucketId());
         }
 
         @SuppressLint({"SetTextI18n"})
-        public final void bind(MediaFolder mediaFolder, l_2<? super String, k_2> openListPhoto) {
+        public final void bind(MediaFolder mediaFolder, Function1<? super String, Unit> openListPhoto) {
             // The count is the full media size, not the preview count. A folder of 12 images shows
             // "(12)" beside at most 3 previews.
             this.binding.tvFolderName.setText(mediaFolder.getBucketDisplayName() + " (" + mediaFolder.getMedia().size() + ")");
@@ -150,14 +151,14 @@ public final class FolderPhotoAdapter extends ListAdapter<MediaFolder, FolderPho
             getChildMembersAdapter().setBucketID(mediaFolder.getBucketId());
             this.binding.recyclerPhoto.setAdapter(getChildMembersAdapter());
             // Newest images first, only the first three are shown
-            getChildMembersAdapter().submitList(vf.k_2.H(vf.k_2.G(new Comparator<MediaStoreImage>() {
+            getChildMembersAdapter().submitList(CollectionsKt.take(CollectionsKt.sortedWith(mediaFolder.getMedia(), new Comparator<MediaStoreImage>() {
                 @Override
                 public final int compare(MediaStoreImage first, MediaStoreImage second) {
                     // The arguments are swapped so a larger dateAdded sorts first. An image with
                     // date 200 comes before one with date 100.
-                    return a0_2.g(second.getDateAdded(), first.getDateAdded());
+                    return ComparisonsKt.compareValues(second.getDateAdded(), first.getDateAdded());
                 }
-            }, mediaFolder.getMedia()), 3));
+            }), 3));
         }
     }
 }

@@ -9,7 +9,7 @@ import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class Hilt_PhotoFolderActivity<B extends ViewDataBinding> extends BaseActivity<B> implements rf.b_2 {
+public abstract class Hilt_PhotoFolderActivity<B extends ViewDataBinding> extends BaseActivity<B> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Volatile so the double-checked lazy creation below publishes a fully built manager to other
      * threads.
@@ -28,7 +28,7 @@ public abstract class Hilt_PhotoFolderActivity<B extends ViewDataBinding> extend
     private void _initHiltInternal() {
         // Registered in the constructor so injection happens once a context exists, before
         // subclass code uses injected fields.
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_PhotoFolderActivity.this.inject();
@@ -36,7 +36,7 @@ public abstract class Hilt_PhotoFolderActivity<B extends ViewDataBinding> extend
         });
     }
 
-    public rf.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return getComponentManagerInstance();
     }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_PhotoFolderActivity<B extends ViewDataBinding> extend
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created for this activity.
-        return of.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

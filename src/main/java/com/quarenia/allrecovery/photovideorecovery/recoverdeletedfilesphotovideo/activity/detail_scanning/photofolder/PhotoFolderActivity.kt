@@ -18,16 +18,16 @@ import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.permission.PermissionActivity
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.scanning.begin.BeginScanActivity
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.folder_list.photo.PhotoListActivity
-import ads.canLoadAd
-import ads.loadBanner
-import ads.placement.AdPlacement
+import app.ads3.canLoadAd
+import app.ads3.loadBanner
+import app.ads3.LanguageList.AdPlacement
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityPhotoFolderBinding
+import app.binding.PhotoFolderBinding
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PhotoFolderActivity :
-    ScreenBaseActivity<ActivityPhotoFolderBinding> ()
+    Hilt_PhotoFolderActivity<PhotoFolderBinding> ()
 {
     companion object {
         fun launch(context: Context){
@@ -72,7 +72,7 @@ class PhotoFolderActivity :
         binding.executePendingBindings()
         // Folders are built only when the resume title is non-null; with a null title the list
         // stays empty until a ScanFolder event arrives.
-        App.instance.openResumeTitle.title?.let { viewModel.setupPhotoFolders(it) }
+        App.instance.openResumeTitle.value?.let { viewModel.setupPhotoFolders(it) }
 
         binding.btnBack.setOnClickListener {
             onBackPressed()

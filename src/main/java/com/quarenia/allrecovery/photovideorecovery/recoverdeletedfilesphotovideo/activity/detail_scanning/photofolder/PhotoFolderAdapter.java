@@ -4,28 +4,28 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.MediaStoreImage;
 
-import fg.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.PhotoItemBinding;
 
-import uf.k_2;
+import kotlin.Unit;
 
 public final class PhotoFolderAdapter extends ListAdapter<MediaStoreImage, PhotoFolderAdapter.PhotoViewHolder> {
     /**
      * Shared by every photo in this adapter. All taps report this one bucket.
      */
     private String bucketID;
-    private l_2<? super String, k_2> onItemClick;
+    private Function1<? super String, Unit> onItemClick;
     private int parentWidth;
 
-    public PhotoFolderAdapter(l_2<? super String, k_2> onItemClick) {
+    public PhotoFolderAdapter(Function1<? super String, Unit> onItemClick) {
         super(new DiffCallBackPhoto());
         this.onItemClick = onItemClick;
         // Starts non-null, so getBucketID() never returns null before setBucketID() is called.
@@ -41,7 +41,7 @@ public final class PhotoFolderAdapter extends ListAdapter<MediaStoreImage, Photo
         // Overwritten on each holder creation with the parent's measured width, which is 0 if the
         // parent has not been measured yet.
         this.parentWidth = parent.getMeasuredWidth();
-        PhotoItemBinding photoItemBinding = (PhotoItemBinding) ViewDataBinding.G(LayoutInflater.from(parent.getContext()), R.layout.item_photo, parent, false, null);
+        PhotoItemBinding photoItemBinding = (PhotoItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_photo, parent, false);
         return new PhotoViewHolder(photoItemBinding);
     }
 
@@ -71,7 +71,7 @@ public final class PhotoFolderAdapter extends ListAdapter<MediaStoreImage, Photo
         private final PhotoItemBinding binding;
 
         public PhotoViewHolder(PhotoItemBinding binding) {
-            super(binding.n);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -7,16 +7,16 @@ import com.google.gson.Gson;
 /**
  * Creates a new view model on every get(), pulling fresh values from both providers.
  */
-public final class PhotoFolderViewModel_Factory implements tf.a_2 {
-    private final tf.a_2<Application> applicationProvider;
-    private final tf.a_2<Gson> gsonProvider;
+public final class PhotoFolderViewModel_Factory implements javax.inject.Provider {
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<Gson> gsonProvider;
 
-    public PhotoFolderViewModel_Factory(tf.a_2<Application> applicationProvider, tf.a_2<Gson> gsonProvider) {
+    public PhotoFolderViewModel_Factory(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<Gson> gsonProvider) {
         this.applicationProvider = applicationProvider;
         this.gsonProvider = gsonProvider;
     }
 
-    public static PhotoFolderViewModel_Factory create(tf.a_2<Application> applicationProvider, tf.a_2<Gson> gsonProvider) {
+    public static PhotoFolderViewModel_Factory create(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<Gson> gsonProvider) {
         return new PhotoFolderViewModel_Factory(applicationProvider, gsonProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.detail_scanning.photofolder;
 
-public final class PhotoFolderViewModel_HiltModules_KeyModule_ProvideFactory implements tf.a_2 {
+public final class PhotoFolderViewModel_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider {
 
     /**
      * The holder idiom creates INSTANCE lazily on the first create() call, with thread-safe class
@@ -20,7 +20,7 @@ public final class PhotoFolderViewModel_HiltModules_KeyModule_ProvideFactory imp
     public static String provide() {
         String key = PhotoFolderViewModel_HiltModules.KeyModule.provide();
         // Checks the key before returning it, so every caller receives the same checked value.
-        a4.b_2.f(key);
+        dagger.internal.Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

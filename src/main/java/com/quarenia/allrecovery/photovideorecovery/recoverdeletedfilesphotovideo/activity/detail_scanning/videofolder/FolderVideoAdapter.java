@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,9 +22,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.binding.ItemFolderVideoBinding;
+import app.binding.ContentRecyclerBinding;
 
-import uf.h_2;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Lists video folders, each row showing a name with its count and a nested strip of recent
@@ -40,7 +41,7 @@ public final class FolderVideoAdapter extends ListAdapter<VideoFolder, FolderVid
     final Function1<String, Unit> openListVideo;
 
     public final class FolderViewHolder extends RecyclerView.ViewHolder {
-        private final ItemFolderVideoBinding binding;
+        private final ContentRecyclerBinding binding;
 
         /**
          * The nested adapter is created once per holder on first use and reused across rebinds, so
@@ -48,11 +49,11 @@ public final class FolderVideoAdapter extends ListAdapter<VideoFolder, FolderVid
          */
         private final Lazy childMembersAdapterDelegate;
 
-        public FolderViewHolder(ItemFolderVideoBinding binding) {
+        public FolderViewHolder(ContentRecyclerBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
-            this.childMembersAdapterDelegate = new h_2<>(new Function0<VideoAdapter>() {
+            this.childMembersAdapterDelegate = LazyKt.lazy(new Function0<VideoAdapter>() {
                 @Override
                 public final VideoAdapter invoke() {
                     return new VideoAdapter(new Function1<String, Unit>() {
@@ -104,14 +105,14 @@ public final class FolderVideoAdapter extends ListAdapter<VideoFolder, FolderVid
             getChildMembersAdapter().setBucketID(videoFolder.getBucketId());
             this.binding.recyclerVideo.setAdapter(getChildMembersAdapter());
             // Newest videos first, only the first few are previewed
-            List latestVideos = vf.k_2.H(vf.k_2.G(new Comparator<MediaVideo>() {
+            List latestVideos = CollectionsKt.take(CollectionsKt.sortedWith(videoFolder.getMedia(), new Comparator<MediaVideo>() {
                 @Override
                 public final int compare(MediaVideo first, MediaVideo second) {
                     // Arguments are swapped so larger dateAdded values sort first, giving newest
                     // first.
-                    return a0_2.g(second.getDateAdded(), first.getDateAdded());
+                    return ComparisonsKt.compareValues(second.getDateAdded(), first.getDateAdded());
                 }
-            }, videoFolder.getMedia()), FolderVideoAdapter.LIMIT_VIDEO);
+            }), FolderVideoAdapter.LIMIT_VIDEO);
             VideoAdapter childMembersAdapter = getChildMembersAdapter();
             childMembersAdapter.submitList(latestVideos);
         }
@@ -142,7 +143,7 @@ public final class FolderVideoAdapter extends ListAdapter<VideoFolder, FolderVid
     @Override
     public FolderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ItemFolderVideoBinding itemFolderVideoBindingInflate = ItemFolderVideoBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        ContentRecyclerBinding itemFolderVideoBindingInflate = ContentRecyclerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new FolderViewHolder(itemFolderVideoBindingInflate);
     }
 

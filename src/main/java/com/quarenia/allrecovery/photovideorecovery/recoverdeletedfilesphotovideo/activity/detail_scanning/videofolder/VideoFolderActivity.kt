@@ -18,10 +18,10 @@ import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.main.MainActivity
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.permission.PermissionActivity
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.scanning.begin.BeginScanActivity
-import com.google.android.gms.internal.ads.uy0
-import databinding.ActivityVideoFolderBinding
-import ads.AdConfigChecker
-import ads.placement.AdPlacement
+import app.ads3.FileSizeFormatter
+import app.binding.ActivityVideoFolderBinding
+import app.ads3.AdConfigChecker
+import app.ads3.LanguageList.AdPlacement
 import kotlinx.coroutines.launch
 
 class VideoFolderActivity : Hilt_VideoFolderActivity<ActivityVideoFolderBinding>() {
@@ -107,8 +107,8 @@ class VideoFolderActivity : Hilt_VideoFolderActivity<ActivityVideoFolderBinding>
                 } else {
                     // Before Android 11 (R), both READ and WRITE external storage must be granted;
                     // if either is missing, the user is sent to PermissionActivity.
-                    isGranted = (uy0.g("App.instance.applicationContext", Manifest.permission.READ_EXTERNAL_STORAGE)
-                            && uy0.g("App.instance.applicationContext", Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                    isGranted = (FileSizeFormatter.hasPermission(App.instance.applicationContext, Manifest.permission.READ_EXTERNAL_STORAGE)
+                            && FileSizeFormatter.hasPermission(App.instance.applicationContext, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 }
                 if (!isGranted) {
                     val intent = Intent(this, PermissionActivity::class.java)

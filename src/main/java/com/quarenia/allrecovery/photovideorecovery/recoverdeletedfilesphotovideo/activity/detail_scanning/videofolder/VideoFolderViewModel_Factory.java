@@ -8,16 +8,16 @@ import com.google.gson.Gson;
  * Builds the view model from providers; dependencies are pulled at each get call, never cached
  * here.
  */
-public final class VideoFolderViewModel_Factory implements tf.a_2 {
-    private final tf.a_2<Application> applicationProvider;
-    private final tf.a_2<Gson> gsonProvider;
+public final class VideoFolderViewModel_Factory implements javax.inject.Provider {
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<Gson> gsonProvider;
 
-    public VideoFolderViewModel_Factory(tf.a_2<Application> applicationProvider, tf.a_2<Gson> gsonProvider) {
+    public VideoFolderViewModel_Factory(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<Gson> gsonProvider) {
         this.applicationProvider = applicationProvider;
         this.gsonProvider = gsonProvider;
     }
 
-    public static VideoFolderViewModel_Factory create(tf.a_2<Application> applicationProvider, tf.a_2<Gson> gsonProvider) {
+    public static VideoFolderViewModel_Factory create(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<Gson> gsonProvider) {
         return new VideoFolderViewModel_Factory(applicationProvider, gsonProvider);
     }
 

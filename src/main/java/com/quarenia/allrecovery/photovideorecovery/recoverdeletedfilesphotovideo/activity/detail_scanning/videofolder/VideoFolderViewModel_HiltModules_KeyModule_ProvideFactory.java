@@ -1,6 +1,6 @@
 package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.detail_scanning.videofolder;
 
-public final class VideoFolderViewModel_HiltModules_KeyModule_ProvideFactory implements tf.a_2 {
+public final class VideoFolderViewModel_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider {
 
     @Override
     public String get() {
@@ -14,7 +14,7 @@ public final class VideoFolderViewModel_HiltModules_KeyModule_ProvideFactory imp
     public static String provide() {
         String key = VideoFolderViewModel_HiltModules.KeyModule.provide();
         // Runs a check on the key before it is returned.
-        a4.b_2.f(key);
+        dagger.internal.Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

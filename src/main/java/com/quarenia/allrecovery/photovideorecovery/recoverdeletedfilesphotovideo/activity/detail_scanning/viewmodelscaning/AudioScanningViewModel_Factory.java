@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.usecase.AudioScanUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AudioScanningViewModel on every get(); it keeps no instance, so any sharing is left

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.usecase.ScanDocumentUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DocumentScanningViewModel on every get(); no instance is cached here, so any reuse

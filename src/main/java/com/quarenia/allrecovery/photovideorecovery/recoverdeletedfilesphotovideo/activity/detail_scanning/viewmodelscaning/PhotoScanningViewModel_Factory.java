@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.usecase.PhotoScanUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh PhotoScanningViewModel per get() call; nothing is cached, so sharing is the

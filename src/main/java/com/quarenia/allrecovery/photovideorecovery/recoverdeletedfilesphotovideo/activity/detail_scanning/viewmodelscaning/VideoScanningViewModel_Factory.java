@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.usecase.VideoScanUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new VideoScanningViewModel per get(); this factory caches nothing.

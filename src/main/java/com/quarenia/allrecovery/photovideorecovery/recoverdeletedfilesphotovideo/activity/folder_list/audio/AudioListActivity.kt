@@ -11,8 +11,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import ads.AdConfigChecker
-import ads.interstitial.AdPlacement
+import app.ads3.AdConfigChecker
+import app.ads3.LanguageList.AdPlacement
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.App
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.permission.PermissionActivity
@@ -20,10 +20,9 @@ import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovering_status.recovering.RecoveringActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ActivityAudioListBinding
-import g4.f
-import g4.g0_2
-import g4.m0_2
-import g4.n0_2
+import androidx.recyclerview.selection.SelectionPredicates
+import androidx.recyclerview.selection.SelectionTracker
+import androidx.recyclerview.selection.StorageStrategy
 import kotlinx.coroutines.launch
 import media.MediaType
 
@@ -44,7 +43,7 @@ class AudioListActivity : Hilt_AudioListActivity<ActivityAudioListBinding>() {
 
     private var isPermissionGranted: Boolean = false
 
-    private lateinit var tracker: m0_2<Long>
+    private lateinit var tracker: SelectionTracker<Long>
 
     lateinit var viewModel: AudioListViewModel
 
@@ -107,32 +106,32 @@ class AudioListActivity : Hilt_AudioListActivity<ActivityAudioListBinding>() {
             }
         }
 
-        tracker = m0_2.a_2<Long>(
+        tracker = SelectionTracker.Builder<Long>(
             "mySelection",
             binding.recyclerVideos,
             AudioListKeyProvider(audioAdapter),
             AudioItemDetailsLookup(binding.recyclerVideos),
-            n0_2.a_2()
+            StorageStrategy.createLongStorage()
         ).apply {
-            f = g0_2()
-        }.a()
+            withSelectionPredicate(SelectionPredicates.createSelectAnything())
+        }.build()
 
-        tracker.a(object : m0_2.b_2<Long>() {
+        tracker.addObserver(object : SelectionTracker.SelectionObserver<Long>() {
             override fun onSelectionChanged() {
                 super.onSelectionChanged()
                 binding.tvRecovery.text =
-                    String.format(App.instance.getString(R.string.recovery), (tracker as f<*>).a.size())
-                viewModel.toggleSelectMode(tracker.f())
+                    String.format(App.instance.getString(R.string.recovery), tracker.selection.size())
+                viewModel.toggleSelectMode(tracker.hasSelection())
                 // Setting isChecked here can fire the select-all listener registered below, which
                 // asks the view model to select or clear every item.
-                binding.cbSelectAll.isChecked = (tracker as f<*>).a.size() == audioAdapter.currentList.size
+                binding.cbSelectAll.isChecked = tracker.selection.size() == audioAdapter.currentList.size
             }
         })
 
         binding.cbSelectAll.setOnCheckedChangeListener { _, b ->
             viewModel.selectedAll(b)
         }
-        audioAdapter.setItemTracker(tracker)
+        audioAdapter.itemTracker = tracker
     }
     internal fun handleEvent(event: AudioListViewModel.Event) {
         when (event) {
@@ -142,7 +141,7 @@ class AudioListActivity : Hilt_AudioListActivity<ActivityAudioListBinding>() {
             }
             is AudioListViewModel.Event.OnSelectAllItem -> {
                 // Applies the checked state to exactly the given ids.
-                tracker.j(event.ids, event.isChecked)
+                tracker.setItemsSelected(event.ids, event.isChecked)
             }
             is AudioListViewModel.Event.RecoverListItem -> {
                 // An empty recovery list leaves this screen open and does nothing.

@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.MediaAudio
 
-import g4.ItemDetailsLookup
-import g4.SelectionTracker
+import androidx.recyclerview.selection.ItemDetailsLookup
+import androidx.recyclerview.selection.SelectionTracker
 
-import app.binding.ItemRecoverAudioBinding
+import app.binding.FileRowBaseBinding
 
-import og.Dispatchers
-import og.GlobalScope
-import og.delay
-import og.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class AudioListAdapter(
     val onAudioClicked:
@@ -45,13 +45,13 @@ class AudioListAdapter(
     override fun onBindViewHolder(holder: AudioViewHolder, position: Int) {
         itemTracker?.let {
             val item = getItem(position)
-            holder.bindData(item, it.h(item.id))
+            holder.bindData(item, it.isSelected(item.id))
         }
 
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AudioViewHolder {
-        val binding = ItemRecoverAudioBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = FileRowBaseBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return AudioViewHolder(binding)
     }
 
@@ -60,7 +60,7 @@ class AudioListAdapter(
      */
     override fun getItemId(position: Int) = position.toLong()
 
-    inner class AudioViewHolder(private val binding: ItemRecoverAudioBinding) :
+    inner class AudioViewHolder(private val binding: FileRowBaseBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindData(mediaAudio: MediaAudio, checked: Boolean) {

@@ -2,12 +2,12 @@ package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovide
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.MediaAudio;
 
-import selection.ItemKeyProvider;
+import androidx.recyclerview.selection.ItemKeyProvider;
 
 /**
  * Maps selection keys (audio ids) to list positions and back.
  */
-public final class AudioListKeyProvider extends ItemKeyProvider {
+public final class AudioListKeyProvider extends ItemKeyProvider<Long> {
 
     private final AudioListAdapter adapter;
 
@@ -23,7 +23,7 @@ public final class AudioListKeyProvider extends ItemKeyProvider {
     }
 
     @Override
-    public int getPosition(Object key) {
+    public int getPosition(Long key) {
         return getPosition(((Number) (key)).longValue());
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.folder_list.document.DocumentListAdapter.DocViewHolder;
 
-import selection.ItemDetailsLookup;
+import androidx.recyclerview.selection.ItemDetailsLookup;
 
 /**
  * Resolves which document row a touch lands on, for the selection tracker.

@@ -15,9 +15,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.selection.SelectionPredicates
 import androidx.recyclerview.selection.SelectionTracker
 import androidx.recyclerview.selection.StorageStrategy
-import ads.checkConfig
-import ads.placement.AdPlacement
-import ads.showNativeBanner
+import app.ads3.checkConfig
+import app.ads3.LanguageList.AdPlacement
+import app.ads3.showNativeBanner
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.App
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.folder_list.document.DocumentListViewModel.Event
@@ -29,8 +29,9 @@ import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.playvideo.PlayVideoActivity
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovering_status.recovering.RecoveringActivity
 import app.binding.ActivityDocumentListBinding
+import app.ads3.FileSizeFormatter
 import kotlinx.coroutines.launch
-import model.MediaType
+import media.MediaType
 import java.io.File
 
 class DocumentListActivity :
@@ -44,7 +45,7 @@ class DocumentListActivity :
 
     private val documentAdapter: DocumentListAdapter by lazy {
         DocumentListAdapter(
-            onClick = { document ->
+            onItemClicked = { document ->
                 when (document.fileName.substringAfterLast(".")) {
                     "aac", "flac", "m4a",
                     "mp3", "ogg", "wav", "wma" -> PlayVideoActivity.launch(
@@ -122,8 +123,8 @@ class DocumentListActivity :
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 Environment.isExternalStorageManager()
             } else {
-                App.instance.applicationContext.isGranted(READ_EXTERNAL_STORAGE) &&
-                        App.instance.applicationContext.isGranted(WRITE_EXTERNAL_STORAGE)
+                FileSizeFormatter.hasPermission(App.instance.applicationContext, READ_EXTERNAL_STORAGE) &&
+                        FileSizeFormatter.hasPermission(App.instance.applicationContext, WRITE_EXTERNAL_STORAGE)
             }
         isPermissionGranted = documentPermissionGrant
         // The scan runs only with access granted and a non-null delete title. Otherwise nothing is
@@ -131,7 +132,7 @@ class DocumentListActivity :
         if (isPermissionGranted) {
             // A missing extra becomes an empty string, not null.
             val index = intent.getStringExtra(KEY_BUCKET_ID).orEmpty()
-            App.instance.currentDeleteSuccessTitle.value?.let {
+            App.instance.deleteSuccessTitle.value?.let {
                 viewModel.scanDocument(index, it)
             }
         } else {
@@ -182,7 +183,7 @@ class DocumentListActivity :
         documentAdapter.apply {
             // The adapter receives the tracker only after it is built, so item binding before this
             // point has no tracker.
-            itemTracker = this@DocumentListActivity.tracker
+            setItemTracker(this@DocumentListActivity.tracker)
         }
     }
 

@@ -8,9 +8,8 @@ import androidx.recyclerview.selection.ItemDetailsLookup
 import androidx.recyclerview.selection.SelectionTracker
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.loadImage
 
-import databinding.ItemDocumentListBinding
+import app.binding.ItemDocumentListBinding
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.MediaDocument
 
@@ -21,8 +20,8 @@ import kotlinx.coroutines.launch
 
 import media.MediaType
 
-import util.FileSizeFormatter
-import util.FileSizeSplitter
+import app.ads3.FileSizeFormatter
+import app.ads3.FileSizeSplitter
 
 class DocumentListAdapter(private val onItemClicked:(data:MediaDocument)->Unit) : ListAdapter<MediaDocument,DocumentListAdapter.DocViewHolder>(DiffCallBack()) {
 
@@ -68,12 +67,12 @@ class DocumentListAdapter(private val onItemClicked:(data:MediaDocument)->Unit) 
             binding.checkbox.isChecked = isSelected
             // The model's checked flag is overwritten from the tracker on every bind, so the
             // tracker is the source of truth for selection.
-            data.checked = isSelected
-            val (number, unit) = FileSizeSplitter.split(data.size)
-            binding.fileSize.text = "${FileSizeFormatter.format(number)} $unit"
+            data.isChecked = isSelected
+            val (number, unit) = FileSizeSplitter.formatFileSize(data.size)
+            binding.fileSize.text = "${FileSizeFormatter.roundToCents(number)} $unit"
 
             binding.data = data
-            loadImage(binding.imgDocument,MediaType.iconFor(MediaType.DOCUMENTS.ordinal,data.fileName))
+            binding.imgDocument.setImageResource(MediaType.iconFor(MediaType.DOCUMENTS.ordinal,data.fileName))
 
         }
 

@@ -2,12 +2,12 @@ package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovide
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.MediaDocument;
 
-import selection.ItemKeyProvider;
+import androidx.recyclerview.selection.ItemKeyProvider;
 
 /**
  * Maps selection keys (document ids) to list positions and back.
  */
-public final class DocumentListKeyProvider extends ItemKeyProvider {
+public final class DocumentListKeyProvider extends ItemKeyProvider<Long> {
 
     private final DocumentListAdapter adapter;
 
@@ -23,7 +23,7 @@ public final class DocumentListKeyProvider extends ItemKeyProvider {
     }
 
     @Override
-    public int getPosition(Object key) {
+    public int getPosition(Long key) {
         return getPosition(((Number) key).longValue());
     }
 

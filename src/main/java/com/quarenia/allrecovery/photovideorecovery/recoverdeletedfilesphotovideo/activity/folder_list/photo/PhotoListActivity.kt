@@ -26,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import media.MediaType
 import app.binding.PhotoListBaseBinding
-import ads.AdConfigChecker
-import ads.placement.AdPlacement
+import app.ads3.AdConfigChecker
+import app.ads3.LanguageList.AdPlacement
 
 @AndroidEntryPoint
 class PhotoListActivity : Hilt_PhotoListActivity<PhotoListBaseBinding>() {
@@ -74,8 +74,8 @@ class PhotoListActivity : Hilt_PhotoListActivity<PhotoListBaseBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_photo_list
+    override fun getLayoutId(): Int =
+        R.layout.activity_photo_list
 
     override fun initData() {
         if (AdConfigChecker.isAdEnabled(this, "banner_list_detail"))
@@ -149,7 +149,7 @@ class PhotoListActivity : Hilt_PhotoListActivity<PhotoListBaseBinding>() {
             binding.rePhotoList,
             PhotoListKeyProvider(photoAdapter),
             PhotoListItemDetailsLookup(
-                recyclerView = binding.rePhotoList
+                binding.rePhotoList
             ),
             StorageStrategy.createLongStorage()
         ).withSelectionPredicate(SelectionPredicates.createSelectAnything())

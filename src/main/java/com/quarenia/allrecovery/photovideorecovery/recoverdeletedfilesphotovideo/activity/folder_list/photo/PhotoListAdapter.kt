@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.MediaStoreImage
 
-import binding.ItemPhotoListBinding
+import app.binding.ItemPhotoListBinding
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -68,7 +68,7 @@ class PhotoListAdapter(val onItemClicked: (MediaStoreImage) -> Unit) :
             binding.photoView.postInvalidate()
             binding.checkBox.isChecked = isChecked
             // Copies the selection state into the model so the bound layout reflects it.
-            data.checked = isChecked
+            data.isChecked = isChecked
             binding.setData(data)
         }
 

@@ -12,7 +12,7 @@ import java.util.List;
  * Maps selection keys to image ids; scope 1 is SCOPE_CACHED, so it only has to map items that are
  * currently bound.
  */
-public final class PhotoListKeyProvider extends ItemKeyProvider {
+public final class PhotoListKeyProvider extends ItemKeyProvider<Long> {
 
     @NonNull private final PhotoListAdapter adapter;
 
@@ -30,7 +30,7 @@ public final class PhotoListKeyProvider extends ItemKeyProvider {
     }
 
     @Override
-    public int getPosition(@NonNull Object key) {
+    public int getPosition(@NonNull Long key) {
         // Accepts any Number, so an Integer key works as well as a Long.
         return getPosition(((Number) key).longValue());
     }

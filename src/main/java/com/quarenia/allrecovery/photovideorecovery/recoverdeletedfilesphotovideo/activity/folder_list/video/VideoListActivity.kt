@@ -20,10 +20,10 @@ import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.playvideo.PlayVideoActivity
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovering_status.recovering.RecoveringActivity
 import kotlinx.coroutines.launch
-import databinding.ActivityVideoListBinding
+import app.binding.ActivityVideoListBinding
 import media.MediaType
-import ads.AdConfigChecker
-import ads.placement.AdPlacement
+import app.ads3.AdConfigChecker
+import app.ads3.LanguageList.AdPlacement
 
 class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
 
@@ -126,7 +126,7 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
 
         // The adapter receives the tracker after it is built, so items can show their selection
         // state.
-        videoAdapter.setItemTracker(tracker)
+        videoAdapter.itemTracker = tracker
     }
 
     fun handleEvent(event: VideoListViewModel.Event) {

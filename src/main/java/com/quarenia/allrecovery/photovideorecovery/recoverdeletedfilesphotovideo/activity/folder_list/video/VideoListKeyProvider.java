@@ -12,7 +12,7 @@ import java.util.List;
  * Maps selection keys to video ids; scope 1 is SCOPE_CACHED, so it only has to map items that are
  * currently bound.
  */
-public final class VideoListKeyProvider extends ItemKeyProvider {
+public final class VideoListKeyProvider extends ItemKeyProvider<Long> {
 
     @NonNull private final VideoListAdapter adapter;
 
@@ -30,7 +30,7 @@ public final class VideoListKeyProvider extends ItemKeyProvider {
     }
 
     @Override
-    public int getPosition(@NonNull Object key) {
+    public int getPosition(@NonNull Long key) {
         // Accepts any Number, so an Integer key works as well as a Long.
         return getPosition(((Number) key).longValue());
     }

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.RecoveredListBinding
 import eventbus.EventBus
 import eventbus.ScanEvent
-import g4.g0_2
+import androidx.recyclerview.selection.SelectionPredicates
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterIsInstance
@@ -31,7 +31,7 @@ import java.io.File
 
 @AndroidEntryPoint
 class RecoveredFilesFragment :
-    BaseFragment<RecoveredListBinding, RecoveredFilesViewModel>() {
+    Hilt_RecoveredFilesFragment<RecoveredListBinding, RecoveredFilesViewModel>() {
 
     private val recoveredAdapter: RecoveredFileAdapter by lazy {
         RecoveredFileAdapter { listItems ->
@@ -133,7 +133,7 @@ class RecoveredFilesFragment :
             RecoveredFilesDetailsLookup(binding.recyclerRecovered),
             StorageStrategy.createLongStorage()
         ).withSelectionPredicate(
-            g0_2()
+            SelectionPredicates.createSelectAnything()
         ).build()
         recoveredAdapter.itemTracker = tracker
         tracker.addObserver(trackerObserver)

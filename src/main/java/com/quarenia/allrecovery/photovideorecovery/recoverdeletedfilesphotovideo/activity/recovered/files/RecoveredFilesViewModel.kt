@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import me.MediaType
+import media.MediaType
 import java.io.File
 
 class RecoveredFilesViewModel(
@@ -36,7 +36,7 @@ class RecoveredFilesViewModel(
             // dropped are never included.
             _onEvent.send(
                 Event.OnSelectAllItem(
-                    _uiState.value.recoveredItems.map { it.id },
+                    _uiState.value.recoveredItems.map { it.id.toLong() },
                     isChecked
                 )
             )

@@ -4,16 +4,16 @@ import android.app.Application;
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.entity.roomdb.recovered.RecoveredRepository;
 
-import tf.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a RecoveredFilesViewModel from the two providers on every get call, so each call returns
  * a new instance.
  */
-public final class RecoveredFilesViewModel_Factory implements a_2<RecoveredFilesViewModel> {
-  private final a_2<Application> applicationProvider;
+public final class RecoveredFilesViewModel_Factory implements Provider<RecoveredFilesViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<RecoveredRepository> recoveredRepositoryProvider;
+  private final Provider<RecoveredRepository> recoveredRepositoryProvider;
 
   @Override
   public RecoveredFilesViewModel get() {
@@ -22,14 +22,14 @@ public final class RecoveredFilesViewModel_Factory implements a_2<RecoveredFiles
     return newInstance(applicationProvider.get(), recoveredRepositoryProvider.get());
   }
 
-  public RecoveredFilesViewModel_Factory(a_2<Application> provider,
-                                         a_2<RecoveredRepository> provider2) {
+  public RecoveredFilesViewModel_Factory(Provider<Application> provider,
+                                         Provider<RecoveredRepository> provider2) {
     this.applicationProvider = provider;
     this.recoveredRepositoryProvider = provider2;
   }
 
-  public static RecoveredFilesViewModel_Factory create(a_2<Application> provider,
-                                                       a_2<RecoveredRepository> provider2) {
+  public static RecoveredFilesViewModel_Factory create(Provider<Application> provider,
+                                                       Provider<RecoveredRepository> provider2) {
     return new RecoveredFilesViewModel_Factory(provider, provider2);
   }
 

@@ -1,14 +1,14 @@
 package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovered.files;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class RecoveredFilesViewModel_HiltModules {
 
     public static abstract class BindsModule {
         /**
-         * Binds RecoveredFilesViewModel as a u0_2 so it can be looked up by its key.
+         * Binds RecoveredFilesViewModel as a ViewModel so it can be looked up by its key.
          */
-        public abstract u0_2 binds(RecoveredFilesViewModel recoveredFilesViewModel);
+        public abstract ViewModel binds(RecoveredFilesViewModel recoveredFilesViewModel);
 
         private BindsModule() {}
     }

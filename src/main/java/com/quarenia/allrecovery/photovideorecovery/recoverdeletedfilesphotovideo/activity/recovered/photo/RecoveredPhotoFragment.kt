@@ -15,8 +15,8 @@ import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovered.photo.adapter.RecoveredItemDetailsLookup
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovered.photo.adapter.RecoveredKeyProvider
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.base.BaseFragment
-import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.utils.eventbus.EventBus
-import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.utils.eventbus.ScanEvent
+import eventbus.EventBus
+import eventbus.ScanEvent
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.RecoveredFilesListBinding
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import media.MediaType
 
 @AndroidEntryPoint
-class RecoveredPhotoFragment: BaseFragment<RecoveredFilesListBinding, RecoveredPhotoViewModel>() {
+class RecoveredPhotoFragment: Hilt_RecoveredPhotoFragment<RecoveredFilesListBinding, RecoveredPhotoViewModel>() {
     lateinit var tracker: SelectionTracker<Long>
 
     private val recoveredAdapter: RecoveredAdapter by lazy {
@@ -76,7 +76,7 @@ class RecoveredPhotoFragment: BaseFragment<RecoveredFilesListBinding, RecoveredP
                     setDeleteButtonTitle()
                 }
             }
-            recoveredAdapter.setItemTracker(tracker)
+            recoveredAdapter.itemTracker = tracker
 
             // The fetch runs on IO, and the result comes back through onEvent, which is collected
             // only while the fragment is STARTED.

@@ -4,18 +4,18 @@ import android.app.Application;
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.entity.roomdb.recovered.RecoveredRepository;
 
-import tf.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds RecoveredPhotoViewModel from providers, resolving them fresh on each get call.
  */
-public final class RecoveredPhotoViewModel_Factory implements a_2<RecoveredPhotoViewModel> {
-    private final a_2<Application> applicationProvider;
+public final class RecoveredPhotoViewModel_Factory implements Provider<RecoveredPhotoViewModel> {
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<RecoveredRepository> recoveredRepositoryProvider;
+    private final Provider<RecoveredRepository> recoveredRepositoryProvider;
 
-    public RecoveredPhotoViewModel_Factory(a_2<Application> applicationProvider,
-            a_2<RecoveredRepository> recoveredRepositoryProvider) {
+    public RecoveredPhotoViewModel_Factory(Provider<Application> applicationProvider,
+            Provider<RecoveredRepository> recoveredRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.recoveredRepositoryProvider = recoveredRepositoryProvider;
     }
@@ -27,8 +27,8 @@ public final class RecoveredPhotoViewModel_Factory implements a_2<RecoveredPhoto
         return newInstance(applicationProvider.get(), recoveredRepositoryProvider.get());
     }
 
-    public static RecoveredPhotoViewModel_Factory create(a_2<Application> applicationProvider,
-            a_2<RecoveredRepository> recoveredRepositoryProvider) {
+    public static RecoveredPhotoViewModel_Factory create(Provider<Application> applicationProvider,
+            Provider<RecoveredRepository> recoveredRepositoryProvider) {
         return new RecoveredPhotoViewModel_Factory(applicationProvider, recoveredRepositoryProvider);
     }
 

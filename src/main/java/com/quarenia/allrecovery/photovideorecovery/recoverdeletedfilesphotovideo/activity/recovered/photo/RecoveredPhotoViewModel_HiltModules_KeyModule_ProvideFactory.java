@@ -1,13 +1,13 @@
 package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovered.photo;
 
-import ads.helper.b_2;
+import dagger.internal.Preconditions;
 
-import tf.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for the view model key; one shared instance through the holder.
  */
-public final class RecoveredPhotoViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class RecoveredPhotoViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
     @Override
     public String get() {
         return provide();
@@ -20,7 +20,7 @@ public final class RecoveredPhotoViewModel_HiltModules_KeyModule_ProvideFactory 
     public static String provide() {
         String key = RecoveredPhotoViewModel_HiltModules.KeyModule.provide();
         // b_2.f is applied to the key before it is returned.
-        b_2.f(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

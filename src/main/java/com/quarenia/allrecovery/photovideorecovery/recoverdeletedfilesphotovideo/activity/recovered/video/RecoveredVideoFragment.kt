@@ -26,7 +26,7 @@ import media.MediaType
 
 @AndroidEntryPoint
 class RecoveredVideoFragment :
-    BaseFragment<RecoveredListGridBinding, RecoveredVideoViewModel>() {
+    Hilt_RecoveredVideoFragment<RecoveredListGridBinding, RecoveredVideoViewModel>() {
     companion object {
         fun create(): RecoveredVideoFragment {
             return RecoveredVideoFragment()
@@ -79,8 +79,8 @@ class RecoveredVideoFragment :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_recovered_video
+    override fun getLayoutId(): Int =
+        R.layout.fragment_recovered_video
 
     override fun initData() {
         binding.executePendingBindings()
@@ -94,7 +94,7 @@ class RecoveredVideoFragment :
         ).withSelectionPredicate(SelectionPredicates.createSelectAnything()).build()
         // The tracker must exist before it is handed to the adapter and observed. Views bound
         // earlier would see no selection state.
-        adapter.itemTracker = tracker
+        adapter.setItemTracker(tracker)
         tracker.addObserver(trackerObserver)
 
         // This observes with the activity as lifecycle owner, so it keeps firing while the

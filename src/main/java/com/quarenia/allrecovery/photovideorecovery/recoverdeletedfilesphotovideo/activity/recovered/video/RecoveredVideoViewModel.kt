@@ -76,7 +76,7 @@ class RecoveredVideoViewModel(
             // Uses the currently loaded items, so before the first fetch this sends an empty id
             // list.
             val selectedIds = _uiState.value.recoveredItems.map {
-                it.id
+                it.id.toLong()
             }
             _onEvent.send(
                 Event.OnSelectAllItem(

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.entity.roomdb.recovered.RecoveredRepository;
 
-import tf.Provider;
+import javax.inject.Provider;
 
 public final class RecoveredVideoViewModel_Factory implements Provider<RecoveredVideoViewModel> {
   private final Provider<Application> applicationProvider;

@@ -1,8 +1,8 @@
 package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovered.video;
 
-import ads.helper.Preconditions;
+import dagger.internal.Preconditions;
 
-import tf.Provider;
+import javax.inject.Provider;
 
 public final class RecoveredVideoViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override

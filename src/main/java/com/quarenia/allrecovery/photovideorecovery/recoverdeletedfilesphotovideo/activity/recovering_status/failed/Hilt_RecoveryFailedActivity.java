@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.BaseActivity;
 
-import d.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import of.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import rf.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_RecoveryFailedActivity<B extends ViewDataBinding> extends 
     BaseActivity<B> implements GeneratedComponentManagerHolder {
@@ -42,7 +42,7 @@ public abstract class Hilt_RecoveryFailedActivity<B extends ViewDataBinding> ext
     });
   }
 
-  public GeneratedComponentManagerHolder componentManager() {
+  public ActivityComponentManager componentManager() {
     return componentManagerInternal();
   }
 

@@ -11,26 +11,26 @@ import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.detail_scanning.documentfolder.DocumentFolderActivity;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.detail_scanning.photofolder.PhotoFolderActivity;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.detail_scanning.videofolder.VideoFolderActivity;
-import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.detail_scanning.videofolder.ViewClickDispatcher;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.detail_scanning.videofolder.ClickDispatcher;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.main.MainActivity;
 
-import fg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gg.DefaultConstructorMarker;
-import gg.IntRef;
-import gg.ViewExtensionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
-import me.MediaType;
+import media.MediaType;
 
 import app.binding.ResultHeaderBinding;
 
-import se.FileSizeFormatter;
-import se.FileSizeSplitter;
+import app.ads3.FileSizeFormatter;
+import app.ads3.FileSizeSplitter;
 
-import uf.Pair;
-import uf.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Screen shown when recovery fails. It displays the attempted size and offers a route back to the
@@ -45,13 +45,13 @@ public final class RecoveryFailedActivity extends Hilt_RecoveryFailedActivity<Re
          * in initData.
          */
         public void launch(Context context, long fileSize, int type) {
-            ViewExtensionsKt.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, RecoveryFailedActivity.class);
-            Pair<?, ?>[] pairs = new Pair[2];
+            Pair[] pairs = new Pair[2];
             pairs[0] = new Pair<>("KEY_RECOVERED_FILE_SIZE", fileSize);
             pairs[1] = new Pair<>("KEY_FILE_TYPE", type);
             // The keys written here must match those read in initData.
-            intent.putExtras(k0.BundleUtils.bundleOf(pairs));
+            intent.putExtras(androidx.core.os.BundleKt.bundleOf(pairs));
             context.startActivity(intent);
         }
 
@@ -67,6 +67,11 @@ public final class RecoveryFailedActivity extends Hilt_RecoveryFailedActivity<Re
     private static final String KEY_RECOVERED_FILE_SIZE = "KEY_RECOVERED_FILE_SIZE";
     private static final String KEY_FILE_TYPE = "KEY_FILE_TYPE";
     public static final Companion Companion = new Companion(null);
+
+    /** The static form of Companion.launch, for Kotlin callers. */
+    public static void launch(Context context, long fileSize, int type) {
+        Companion.launch(context, fileSize, type);
+    }
 
     /**
      * Entry point used by the shared click listener for the back button.
@@ -94,16 +99,16 @@ public final class RecoveryFailedActivity extends Hilt_RecoveryFailedActivity<Re
             fileType.element = extras.getInt("KEY_FILE_TYPE");
             // Splits the byte count into a number and a unit. A value is shown as the rounded
             // number, a space, and the unit in upper case, such as "12.5 MB".
-            Pair<Number, String> byteSize = FileSizeSplitter.toSizeAndUnit(fileSize);
+            Pair<Double, String> byteSize = FileSizeSplitter.formatFileSize(fileSize);
             ((ResultHeaderBinding) this.getBinding())
                     .totalSizeText
-                    .setText(FileSizeFormatter.round((byteSize.first).doubleValue()) + " " + (byteSize.second).toUpperCase(Locale.ROOT));
+                    .setText(FileSizeFormatter.roundToCents((byteSize.getFirst()).doubleValue()) + " " + (byteSize.getSecond()).toUpperCase(Locale.ROOT));
         }
 
         TextView textView = ((ResultHeaderBinding) this.getBinding())
                 .okButton;
-        ViewExtensionsKt.checkNotNullExpressionValue(textView, "binding.btnOk");
-        FileSizeFormatter.setOnClickAction(textView, new Function0<Object>() {
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.btnOk");
+        FileSizeFormatter.setTouchScale(textView, new Function0<Object>() {
 
             private final void openFolder() {
                 // Reordering MediaType changes these ordinals and breaks the mapping from what
@@ -132,7 +137,7 @@ public final class RecoveryFailedActivity extends Hilt_RecoveryFailedActivity<Re
         });
         ((ResultHeaderBinding) this.getBinding())
                 .backButton
-                .setOnClickListener(new ViewClickDispatcher(this, 1));
+                .setOnClickListener(new ClickDispatcher(this, 1));
     }
 
     private static final void initData$navigateBackToMain(RecoveryFailedActivity this$0, View it) {

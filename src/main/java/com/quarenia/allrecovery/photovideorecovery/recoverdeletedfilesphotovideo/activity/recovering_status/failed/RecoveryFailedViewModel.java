@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import gg.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecoveryFailedViewModel extends AndroidViewModel {
 
@@ -13,6 +13,6 @@ public final class RecoveryFailedViewModel extends AndroidViewModel {
      */
     public RecoveryFailedViewModel(Application application) {
         super(application);
-        ViewExtensionsKt.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 }

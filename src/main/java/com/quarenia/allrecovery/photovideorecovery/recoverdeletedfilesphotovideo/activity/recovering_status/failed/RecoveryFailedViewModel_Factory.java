@@ -2,7 +2,7 @@ package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovide
 
 import android.app.Application;
 
-import tf.Provider;
+import javax.inject.Provider;
 
 public final class RecoveryFailedViewModel_Factory implements Provider<RecoveryFailedViewModel> {
   private final Provider<Application> applicationProvider;

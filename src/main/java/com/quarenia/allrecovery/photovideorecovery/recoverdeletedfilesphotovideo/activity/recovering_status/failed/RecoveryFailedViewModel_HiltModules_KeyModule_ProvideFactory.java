@@ -1,8 +1,8 @@
 package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovering_status.failed;
 
-import ads.helper.Preconditions;
+import dagger.internal.Preconditions;
 
-import tf.Provider;
+import javax.inject.Provider;
 
 public final class RecoveryFailedViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override

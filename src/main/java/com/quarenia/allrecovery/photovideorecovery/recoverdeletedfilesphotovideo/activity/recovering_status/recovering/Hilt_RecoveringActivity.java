@@ -9,18 +9,18 @@ import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for RecoveringActivity that sets up dependency injection; the subclass must be
  * RecoveringActivity itself, because inject() casts this to it.
  */
 public abstract class Hilt_RecoveringActivity<B extends ViewDataBinding> extends BaseActivity<B>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -32,7 +32,7 @@ public abstract class Hilt_RecoveringActivity<B extends ViewDataBinding> extends
     _initHiltInternal();
   }
 
-  public GeneratedComponentHolder componentManager() {
+  public ActivityComponentManager componentManager() {
     return getComponentManager();
   }
 

@@ -30,10 +30,10 @@ import kotlinx.coroutines.launch
 
 import media.MediaType
 
-import utils.AdConfigChecker
+import app.ads3.AdConfigChecker
 
 @AndroidEntryPoint
-class RecoveringActivity : BaseDataBindingActivity<RecoveringStatusBinding>() {
+class RecoveringActivity : Hilt_RecoveringActivity<RecoveringStatusBinding>() {
     private lateinit var viewModel: RecoveringViewModel
     private var type = 0
 

@@ -24,9 +24,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import enums.MediaType
+import media.MediaType
 import enums.RecoveryState
-import scanner.MediaFileScanner
+import app.ads3.MediaScanClient
 import java.io.File
 
 class RecoveringViewModel(
@@ -127,7 +127,7 @@ class RecoveringViewModel(
                                 val contentUri = Uri.fromFile(file)
                                 scanIntent.data = contentUri
                                 App.instance.sendBroadcast(scanIntent)
-                                MediaFileScanner(App.instance, file)
+                                MediaScanClient(App.instance, file)
                             }.await()
                         }
                         .flatMapConcat {

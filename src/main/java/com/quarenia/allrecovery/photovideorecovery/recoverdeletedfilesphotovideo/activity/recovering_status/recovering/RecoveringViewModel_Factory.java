@@ -5,7 +5,7 @@ import android.app.Application;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.entity.roomdb.recovered.RecoveredRepository;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.repository.MediaRecoveryRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new RecoveringViewModel on every get(); the providers are resolved at that moment, not

@@ -9,18 +9,18 @@ import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for RecoverySuccessActivity that sets up dependency injection; inject() casts this to
  * RecoverySuccessActivity, so only that class should extend it.
  */
 public abstract class Hilt_RecoverySuccessActivity<B extends ViewDataBinding> extends BaseActivity<B>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -32,7 +32,7 @@ public abstract class Hilt_RecoverySuccessActivity<B extends ViewDataBinding> ex
     _initHiltInternal();
   }
 
-  public GeneratedComponentHolder componentManager() {
+  public ActivityComponentManager componentManager() {
     return getComponentManager();
   }
 

@@ -8,7 +8,7 @@ import android.os.BaseBundle;
 import android.view.View;
 import android.widget.TextView;
 
-import databinding.ActivityRecoverySuccessBinding;
+import app.binding.ActivityRecoverySuccessBinding;
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.App;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
@@ -19,25 +19,25 @@ import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.main.MainActivity;
 import com.lanmeren.libads.NativeAdsBannerView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
-import bundle.BundleKt;
+import androidx.core.os.BundleKt;
 
-import model.MediaType;
+import media.MediaType;
 
-import utils.AdConfigChecker;
-import utils.FileSizeFormatter;
-import utils.FileSizeSplitter;
-import utils.ads.AdPlacement;
+import app.ads3.AdConfigChecker;
+import app.ads3.FileSizeFormatter;
+import app.ads3.FileSizeSplitter;
+import app.ads3.LanguageList.AdPlacement;
 
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Shows how much data was recovered and routes the user onward, either to the folder list for the
@@ -48,6 +48,11 @@ public final class RecoverySuccessActivity extends Hilt_RecoverySuccessActivity<
     private static final String KEY_RECOVERED_FILE_SIZE = "KEY_RECOVERED_FILE_SIZE";
 
     public static final Companion Companion = new Companion(null);
+
+    /** The static form of Companion.launch, for Kotlin callers. */
+    public static void launch(Context context, long recoveredFileSize, int fileType) {
+        Companion.launch(context, recoveredFileSize, fileType);
+    }
 
     /**
      * Ordinal of a MediaType, read from the launch extras; stays 0 if the intent had no extras.
@@ -64,10 +69,10 @@ public final class RecoverySuccessActivity extends Hilt_RecoverySuccessActivity<
         public void initData() {
             // A preloaded native ad from the App instance is shown if one exists; otherwise the ad
             // view is hidden so no empty space remains.
-            if (App.Companion.getInstance().recoverySuccessNativeAd != null) {
+            if (App.Companion.getInstance().getRecoverySuccessNativeAd() != null) {
                 getBinding().nativeAdsRecoverySuccess.setAdLoading(false);
                 NativeAdsBannerView nativeAdsBannerView = getBinding().nativeAdsRecoverySuccess;
-                nativeAdsBannerView.setNativeAd(App.Companion.getInstance().recoverySuccessNativeAd);
+                nativeAdsBannerView.setNativeAd(App.Companion.getInstance().getRecoverySuccessNativeAd());
             } else {
                 getBinding().nativeAdsRecoverySuccess.setAdLoading(false);
                 View viewNativeRecoverySuccessView = getBinding().nativeAdsRecoverySuccess;
@@ -83,11 +88,11 @@ public final class RecoverySuccessActivity extends Hilt_RecoverySuccessActivity<
 
                 // Splits bytes into a number and unit, then rounds the number; for example a split
                 // of 1.536 and "mb" would read like "1.5 MB" if the formatter keeps one decimal.
-                Pair<Double, String> sizeParts = FileSizeSplitter.split(recoveredFileSize);
+                Pair<Double, String> sizeParts = FileSizeSplitter.formatFileSize(recoveredFileSize);
                 TextView tvRecoveredSize = getBinding().tvRecoveredSize;
-                double size = FileSizeFormatter.format(((Number)sizeParts.first).doubleValue());
+                double size = FileSizeFormatter.roundToCents(((Number)sizeParts.getFirst()).doubleValue());
                 // Locale.ROOT keeps the uppercasing independent of the device language.
-                String unit = ((String)sizeParts.second).toUpperCase(Locale.ROOT);
+                String unit = ((String)sizeParts.getSecond()).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(unit, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 tvRecoveredSize.setText(size + " " + unit);
             }
@@ -117,7 +122,7 @@ public final class RecoverySuccessActivity extends Hilt_RecoverySuccessActivity<
                 }
             }
 
-            FileSizeFormatter.clickWithAd(btnOk, new _initData$2());
+            FileSizeFormatter.setTouchScale(btnOk, new _initData$2());
             getBinding().btnBack.setOnClickListener(new ActionClickListener(this, 2));
         }
 

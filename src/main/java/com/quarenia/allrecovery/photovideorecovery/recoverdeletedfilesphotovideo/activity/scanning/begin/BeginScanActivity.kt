@@ -12,7 +12,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.google.android.gms.internal.ads.uy0
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.App
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.controlcenter.ControlCenterActivity
@@ -24,10 +23,10 @@ import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo
 import app.binding.BeginScanBaseBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import model.MediaType
-import utils.AdConfigChecker
-import utils.InterAdConfig.AdPlacement
-import utils.setOnClick
+import media.MediaType
+import app.ads3.AdConfigChecker
+import app.ads3.FileSizeFormatter
+import app.ads3.LanguageList.AdPlacement
 
 @AndroidEntryPoint
 class BeginScanActivity : Hilt_BeginScanActivity<BeginScanBaseBinding>() {
@@ -46,6 +45,10 @@ class BeginScanActivity : Hilt_BeginScanActivity<BeginScanBaseBinding>() {
             intent.putExtra(KEY_FILE_TYPE, type)
             context.startActivity(intent)
         }
+
+        /** The back button's click, as the shared navigation click listener calls it. */
+        @JvmStatic
+        fun onNavButtonClick(activity: BeginScanActivity, view: View) = activity.onBackPressed()
     }
 
     override fun getLayoutId(): Int {
@@ -74,8 +77,8 @@ class BeginScanActivity : Hilt_BeginScanActivity<BeginScanBaseBinding>() {
         }
         viewModel = ViewModelProvider(this)[BeginScanViewModel::class.java]
 
-        binding.N(this)
-        binding.D()
+        binding.lifecycleOwner = this
+        binding.executePendingBindings()
         binding.setViewModel(viewModel)
         // A missing extra defaults to the photo ordinal. The branches below compare type with 0 to
         // 3, so they assume the MediaType ordinals are photo, video, audio, document in that
@@ -89,11 +92,11 @@ class BeginScanActivity : Hilt_BeginScanActivity<BeginScanBaseBinding>() {
             Environment.isExternalStorageManager()
         } else
         {
-            uy0.g(
-                "App.instance.applicationContext",
+            FileSizeFormatter.hasPermission(
+                App.instance.applicationContext,
                 Manifest.permission.READ_EXTERNAL_STORAGE
-            ) && uy0.g(
-                "App.instance.applicationContext",
+            ) && FileSizeFormatter.hasPermission(
+                App.instance.applicationContext,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
         }
@@ -103,7 +106,7 @@ class BeginScanActivity : Hilt_BeginScanActivity<BeginScanBaseBinding>() {
             ControlCenterActivity.launch(this)
             finish()
         }
-            binding.lottieLoading.setOnClick {
+            FileSizeFormatter.setTouchScale(binding.lottieLoading) {
                 // isScanning blocks repeat taps until a ScanFolder event clears it. Clearing it
                 // lets a later tap start another scan and add another count.
                 if (!isScanning) {
@@ -184,7 +187,7 @@ class BeginScanActivity : Hilt_BeginScanActivity<BeginScanBaseBinding>() {
                     if (it is PhotoScanningViewModel.Event.ScanFolder){
                         // Each media type stores its folder JSON in a different App field, so the
                         // result screen must read the field that matches type.
-                        App.instance.openResumeTitle.k(it.json)
+                        App.instance.openResumeTitle.value = it.json
                         isScanning = false
                         handleCount(false)
                     }
@@ -202,7 +205,7 @@ class BeginScanActivity : Hilt_BeginScanActivity<BeginScanBaseBinding>() {
             this@BeginScanActivity.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.onEvent.collect {
                     if (it is VideoScanningViewModel.Event.ScanFolder){
-                        App.instance.scanCompleteTitle.k(it.videoFoldersJson)
+                        App.instance.scanCompleteTitle.value = it.videoFoldersJson
                         isScanning = false
                         handleCount(false)
                     }
@@ -218,7 +221,7 @@ class BeginScanActivity : Hilt_BeginScanActivity<BeginScanBaseBinding>() {
             this@BeginScanActivity.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.onEvent.collect {
                     if (it is AudioScanningViewModel.Event.ScanFolder){
-                        App.instance.recoverySuccessTitle.k(it.audioFoldersJson)
+                        App.instance.recoverySuccessTitle.value = it.audioFoldersJson
                         isScanning = false
                         handleCount(false)
                     }
@@ -234,7 +237,7 @@ class BeginScanActivity : Hilt_BeginScanActivity<BeginScanBaseBinding>() {
             this@BeginScanActivity.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.onEvent.collect {
                     if (it is DocumentScanningViewModel.Event.ScanFolder){
-                        App.instance.deleteSuccessTitle.k(it.folderJson)
+                        App.instance.deleteSuccessTitle.value = it.folderJson
                         isScanning = false
                         handleCount(false)
                     }

@@ -23,8 +23,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import ads.AdConfigChecker;
-import ads.config.AdPlacement;
+import app.ads3.AdConfigChecker;
+import app.ads3.LanguageList.AdPlacement;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -42,6 +42,11 @@ public final class ScanCompleteActivity extends Hilt_ScanCompleteActivity<Activi
     private int type = 0;
 
     public static final Companion Companion = new Companion(null);
+
+    /** The static form of Companion.launch, for Kotlin callers. */
+    public static void launch(Context context, int fileType) {
+        Companion.launch(context, fileType);
+    }
 
     public static final class Companion {
         private Companion() {
@@ -148,13 +153,13 @@ public final class ScanCompleteActivity extends Hilt_ScanCompleteActivity<Activi
     public void initData() {
         // With a preloaded native ad, it is shown; otherwise the ad view is hidden (8 is
         // View.GONE).
-        if (App.Companion.getInstance().scanCompleteNativeAd != null) {
+        if (App.Companion.getInstance().getScanCompleteNativeAd() != null) {
             ((ActivityScanCompleteBinding) getBinding()).nativeAdsComplete.showLoading(false);
             NativeAdsBannerView bannerView = ((ActivityScanCompleteBinding) getBinding()).nativeAdsComplete;
-            NativeAd nativeAd = App.Companion.getInstance().scanCompleteNativeAd;
+            NativeAd nativeAd = App.Companion.getInstance().getScanCompleteNativeAd();
             bannerView.setNativeAd(nativeAd);
             NativeAdsBannerView sameBannerView = ((ActivityScanCompleteBinding) getBinding()).nativeAdsComplete;
-            NativeAd sameNativeAd = App.Companion.getInstance().scanCompleteNativeAd;
+            NativeAd sameNativeAd = App.Companion.getInstance().getScanCompleteNativeAd();
             sameBannerView.setNativeAd(sameNativeAd);
         } else {
             ((ActivityScanCompleteBinding) getBinding()).nativeAdsComplete.showLoading(false);
@@ -166,16 +171,16 @@ public final class ScanCompleteActivity extends Hilt_ScanCompleteActivity<Activi
         int intExtra = getIntent().getIntExtra(KEY_FILE_TYPE, 0);
         this.type = intExtra;
         if (intExtra == 0) {
-            ((ActivityScanCompleteBinding) getBinding()).tvCount.setText(String.valueOf(getTotalCount(String.valueOf(App.Companion.getInstance().openResumeTitle.getValue()))));
+            ((ActivityScanCompleteBinding) getBinding()).tvCount.setText(String.valueOf(getTotalCount(String.valueOf(App.Companion.getInstance().getOpenResumeTitle().getValue()))));
             ((ActivityScanCompleteBinding) getBinding()).tvDescription.setText(getString(R.string.find_photo_complete_count));
         } else if (intExtra == 1) {
-            ((ActivityScanCompleteBinding) getBinding()).tvCount.setText(String.valueOf(getTotalCount(String.valueOf(App.Companion.getInstance().scanCompleteTitle.getValue()))));
+            ((ActivityScanCompleteBinding) getBinding()).tvCount.setText(String.valueOf(getTotalCount(String.valueOf(App.Companion.getInstance().getScanCompleteTitle().getValue()))));
             ((ActivityScanCompleteBinding) getBinding()).tvDescription.setText(getString(R.string.find_video_complete_count));
         } else if (intExtra == 2) {
-            ((ActivityScanCompleteBinding) getBinding()).tvCount.setText(String.valueOf(getTotalCount(String.valueOf(App.Companion.getInstance().recoverySuccessTitle.getValue()))));
+            ((ActivityScanCompleteBinding) getBinding()).tvCount.setText(String.valueOf(getTotalCount(String.valueOf(App.Companion.getInstance().getRecoverySuccessTitle().getValue()))));
             ((ActivityScanCompleteBinding) getBinding()).tvDescription.setText(getString(R.string.find_audio_complete_count));
         } else if (intExtra == 3) {
-            ((ActivityScanCompleteBinding) getBinding()).tvCount.setText(String.valueOf(getTotalCount(String.valueOf(App.Companion.getInstance().deleteSuccessTitle.getValue()))));
+            ((ActivityScanCompleteBinding) getBinding()).tvCount.setText(String.valueOf(getTotalCount(String.valueOf(App.Companion.getInstance().getDeleteSuccessTitle().getValue()))));
             ((ActivityScanCompleteBinding) getBinding()).tvDescription.setText(getString(R.string.find_document_complete_count));
         }
         ((ActivityScanCompleteBinding) getBinding()).btnOpen.setOnClickListener(view -> onOpenButtonClick(this, view));

@@ -8,7 +8,6 @@ import androidx.recyclerview.selection.ItemDetailsLookup
 import androidx.recyclerview.selection.SelectionTracker
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.d_2
 
 import app.binding.FileRowWithIconBaseBinding
 
@@ -52,9 +51,8 @@ class RecoveredFileAdapter(private val onItemClicked: (RecoveredDataModel) -> Un
         RecyclerView.ViewHolder(binding.root) {
         fun bindData(data: RecoveredDataModel, isSelected: Boolean) {
             binding.checkBox.isChecked = isSelected
-            d_2.i(
-                binding.imageFileType,
-                MediaType.getIconResFromFileType(
+            binding.imageFileType.setImageResource(
+                MediaType.iconFor(
                     data.fileType,
                     data.fileName
                 )

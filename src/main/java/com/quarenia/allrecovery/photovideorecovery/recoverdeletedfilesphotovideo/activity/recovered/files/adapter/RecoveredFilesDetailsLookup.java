@@ -42,8 +42,8 @@ public final class RecoveredFilesDetailsLookup extends ItemDetailsLookup<Long> {
         View view = this.recyclerView.findChildViewUnder(event.getX(), event.getY());
 
         if (view != null) {
-            // M is called with the child view to get its holder.
-            RecyclerView.ViewHolder viewHolder = this.recyclerView.M(view);
+            // The holder of the child view.
+            RecyclerView.ViewHolder viewHolder = this.recyclerView.getChildViewHolder(view);
 
             if (viewHolder instanceof RecoveredFileAdapter.ViewHolder) {
                 RecoveredFileAdapter.ViewHolder filesVh = (RecoveredFileAdapter.ViewHolder) viewHolder;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.RecoveredDataModel
 
 import app.binding.PhotoThumbCheckBinding
-import binding.BindingAdapters
+import app.ads3.BindingAdapters
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -58,7 +58,7 @@ class RecoveredAdapter(private val onItemClicked: (RecoveredDataModel) -> Unit) 
 
         fun bindData(data: RecoveredDataModel, isCheck: Boolean) {
             binding.checkboxSelect.isChecked = isCheck
-            BindingAdapters.setImage(data.filePath, binding.imagePhotoThumb)
+            BindingAdapters.loadImage(data.filePath, binding.imagePhotoThumb)
         }
 
         fun getBinding() = binding

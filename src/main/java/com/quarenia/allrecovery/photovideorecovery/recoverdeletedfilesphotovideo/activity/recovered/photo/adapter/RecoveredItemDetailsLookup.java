@@ -47,7 +47,7 @@ public final class RecoveredItemDetailsLookup extends ItemDetailsLookup<Long> {
         View view = this.recyclerView.findChildViewUnder(event.getX(), event.getY());
 
         if (view != null) {
-            RecyclerView.ViewHolder viewHolder = this.recyclerView.M(view);
+            RecyclerView.ViewHolder viewHolder = this.recyclerView.getChildViewHolder(view);
 
             if (viewHolder instanceof RecoveredAdapter.ViewHolder) {
                 RecoveredAdapter.ViewHolder filesVh =

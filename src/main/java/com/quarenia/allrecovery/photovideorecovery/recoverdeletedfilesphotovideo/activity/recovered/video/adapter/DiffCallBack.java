@@ -4,23 +4,23 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.RecoveredDataModel;
 
-import gg.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiffCallBack extends DiffUtil.ItemCallback<RecoveredDataModel> {
 
     @Override
     public boolean areItemsTheSame(RecoveredDataModel oldItem, RecoveredDataModel newItem) {
-        ViewExtensionsKt.checkNotNullParameter(oldItem, "oldItem");
-        ViewExtensionsKt.checkNotNullParameter(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Items count as the same row when their ids match, even if other fields changed.
         return oldItem.getId() == newItem.getId();
     }
 
     @Override
     public boolean areContentsTheSame(RecoveredDataModel oldItem, RecoveredDataModel newItem) {
-        ViewExtensionsKt.checkNotNullParameter(oldItem, "oldItem");
-        ViewExtensionsKt.checkNotNullParameter(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Contents compare the whole model, so any field change triggers a rebind of the row.
-        return ViewExtensionsKt.areEqual(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

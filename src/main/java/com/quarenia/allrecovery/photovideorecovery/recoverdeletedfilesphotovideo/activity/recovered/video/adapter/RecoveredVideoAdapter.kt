@@ -18,8 +18,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import utils.BindingAdapters
-import utils.FileSizeSplitter
+import app.ads3.BindingAdapters
+import app.ads3.FileSizeSplitter
 
 class RecoveredVideoAdapter(
     private val onItemClicked: (RecoveredDataModel) -> Unit,

@@ -9,22 +9,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 
-import g4.ItemDetailsLookup;
+import androidx.recyclerview.selection.ItemDetailsLookup;
 
-import gg.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecoveredVideoItemDetailsLookup extends ItemDetailsLookup<Long> {
 
     private final RecyclerView recyclerView;
 
     public RecoveredVideoItemDetailsLookup(RecyclerView recyclerView) {
-        ViewExtensionsKt.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         this.recyclerView = recyclerView;
     }
 
     @Override
     public ItemDetailsLookup.ItemDetails<Long> getItemDetails(MotionEvent event) {
-        ViewExtensionsKt.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         View view = this.recyclerView.findChildViewUnder(event.getX(), event.getY());
         if (view != null) {
             RecyclerView.ViewHolder viewHolder = this.recyclerView.getChildViewHolder(view);

@@ -2,28 +2,28 @@ package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovide
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.RecoveredDataModel;
 
-import g4.ItemKeyProvider;
+import androidx.recyclerview.selection.ItemKeyProvider;
 
-import gg.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Maps selection keys, which are item ids, to and from adapter positions using the current list.
  */
-public final class RecoveredVideoKeyProvider extends ItemKeyProvider {
+public final class RecoveredVideoKeyProvider extends ItemKeyProvider<Long> {
 
     private final RecoveredVideoAdapter adapter;
 
     public RecoveredVideoKeyProvider(RecoveredVideoAdapter adapter) {
         // The scope value passed to the superclass is fixed at 1 here.
         super(1);
-        ViewExtensionsKt.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.adapter = adapter;
     }
 
     @Override
-    public int getPosition(Object key) {
+    public int getPosition(Long key) {
         return getPosition(((Number) key).longValue());
     }
 
@@ -38,7 +38,7 @@ public final class RecoveredVideoKeyProvider extends ItemKeyProvider {
      */
     public int getPosition(long key) {
         List<RecoveredDataModel> currentList = this.adapter.getCurrentList();
-        ViewExtensionsKt.checkNotNullExpressionValue(currentList, "adapter.currentList");
+        Intrinsics.checkNotNullExpressionValue(currentList, "adapter.currentList");
         int index = 0;
         for (RecoveredDataModel item : currentList) {
             if ((item.getId() == key ? 1 : 0) != 0) {

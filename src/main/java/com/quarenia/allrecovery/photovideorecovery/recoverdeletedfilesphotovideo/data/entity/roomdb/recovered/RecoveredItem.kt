@@ -2,8 +2,12 @@ package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovide
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "recovered_items")
 data class RecoveredItem(
+    @PrimaryKey(autoGenerate = true)
     val id: Int = 0,
     val fileType: Int,
     val fileName: String,

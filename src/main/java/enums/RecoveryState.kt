@@ -1,0 +1,7 @@
+package enums
+
+/** Where a recovery run stands. */
+enum class RecoveryState {
+    RECOVERING,
+    RECOVERY_SUCCESS
+}

@@ -1,0 +1,13 @@
+// Stand-in for the User Messaging Platform consent SDK (com.google.android.ump, not served here): only the members the app calls.
+package com.google.android.ump;
+
+public class ConsentRequestParameters {
+    private ConsentRequestParameters() {
+    }
+
+    public static class Builder {
+        public ConsentRequestParameters build() {
+            return new ConsentRequestParameters();
+        }
+    }
+}
