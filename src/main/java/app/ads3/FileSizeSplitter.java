@@ -2,8 +2,6 @@ package app.ads3;
 
 import android.media.MediaMetadataRetriever;
 
-import com.applovin.impl.mediation.g0_2;
-
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,9 +15,9 @@ public final class FileSizeSplitter {
         // Hours wrap at 24, so 25 hours shows as 01:00:00 and exactly one day shows as 00:00.
         long j6 = ((j2 / ((long) 3600)) % 24);
         if (j6 > 0) {
-            return g0_2.f(new Object[]{Long.valueOf(j6), Long.valueOf(j5), Long.valueOf(j4)}, 3, "%02d:%02d:%02d", "format(format, *args)");
+            return String.format("%02d:%02d:%02d", j6, j5, j4);
         }
-        return g0_2.f(new Object[]{Long.valueOf(j5), Long.valueOf(j4)}, 2, "%02d:%02d", "format(format, *args)");
+        return String.format("%02d:%02d", j5, j4);
     }
 
     public static Pair<Double, String> formatFileSize(long j) {
@@ -57,7 +55,7 @@ public final class FileSizeSplitter {
             e.printStackTrace();
             return 0;
         } finally {
-            mediaMetadataRetriever.release();
+            try { mediaMetadataRetriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
         }
     }
 

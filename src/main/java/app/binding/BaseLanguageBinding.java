@@ -19,7 +19,7 @@ public abstract class BaseLanguageBinding extends ViewDataBinding {
   public final TextView btnNext;
 
   @NonNull
-  public final LottieAnimationView loadingAnimation;
+  public final LottieAnimationView loadingWaitAds;
 
   @NonNull
   public final NativeAdsLargeView nativeAdsLanguage;
@@ -32,7 +32,7 @@ public abstract class BaseLanguageBinding extends ViewDataBinding {
       RecyclerView rvLanguage) {
     super(_bindingComponent, _root, 0);
     this.btnNext = btnNext;
-    this.loadingAnimation = loadingAnimation;
+    this.loadingWaitAds = loadingAnimation;
     this.nativeAdsLanguage = nativeAdsLanguage;
     this.rvLanguage = rvLanguage;
   }

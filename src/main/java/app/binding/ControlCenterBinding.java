@@ -27,7 +27,7 @@ public abstract class ControlCenterBinding extends ViewDataBinding {
     public final ImageButton btnBack;
 
     @NonNull
-    public final FrameLayout bannerContainer;
+    public final FrameLayout frameBannerAds;
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -50,7 +50,7 @@ public abstract class ControlCenterBinding extends ViewDataBinding {
         // handled in K().
         super(_bindingComponent, _root, 1);
         this.btnBack = btnBack;
-        this.bannerContainer = bannerContainer;
+        this.frameBannerAds = bannerContainer;
         this.rootLayout = rootLayout;
         // The parameter named elevation is the permission switch.
         this.permissionSwitch = elevation;

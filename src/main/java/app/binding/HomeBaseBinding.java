@@ -18,36 +18,36 @@ import com.google.android.material.navigation.NavigationView;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.main.HomeViewModel;
 
 /**
- * Base for the home screen. mToolbar and mShimmer are nested bindings of included layouts, not
+ * Base for the home screen. layoutMenu and shimmerBanner are nested bindings of included layouts, not
  * views.
  */
 public abstract class HomeBaseBinding extends ViewDataBinding {
     @NonNull
-    public final ImageButton mBtnMenu;
+    public final ImageButton btnMenu;
     @NonNull
-    public final Button mBtnRecoverPhoto;
+    public final Button btnRecoveredFiles;
     @NonNull
-    public final Button mBtnRecoverVideo;
+    public final Button btnRestoreAudio;
     @NonNull
-    public final Button mBtnRecoverDocument;
+    public final Button btnRestoreOtherFile;
     @NonNull
-    public final Button mBtnRecoverAudio;
+    public final Button btnRestorePhoto;
     @NonNull
-    public final Button mBtnRecoverOther;
+    public final Button btnRestoreVideo;
     @NonNull
     public final DrawerLayout drawerLayout;
     @NonNull
-    public final FrameLayout mContainer;
+    public final FrameLayout frameBannerAds;
     @NonNull
     public final ImageView imgStorageDetail;
     @NonNull
-    public final NavHeaderBinding mToolbar;
+    public final NavHeaderBinding layoutMenu;
     @NonNull
     public final NavigationView navView;
     @NonNull
     public final ProgressBar progressStorage;
     @NonNull
-    public final ShimmerBinding mShimmer;
+    public final ShimmerBinding shimmerBanner;
     @NonNull
     public final TextView tvStorage;
     @NonNull
@@ -59,19 +59,19 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
 
     public HomeBaseBinding(Object bindingComponent, View root, ImageButton btnMenu, Button btnRecoverPhoto, Button btnRecoverVideo, Button btnRecoverDocument, Button btnRecoverAudio, Button btnRecoverOther, DrawerLayout drawerLayout, FrameLayout container, ImageView imgBanner, NavHeaderBinding toolbar, NavigationView navigationView, ProgressBar progressBar, ShimmerBinding shimmer, TextView tvTitle, ConstraintLayout rootLayout) {
         super(bindingComponent, root, 1);
-        this.mBtnMenu = btnMenu;
-        this.mBtnRecoverPhoto = btnRecoverPhoto;
-        this.mBtnRecoverVideo = btnRecoverVideo;
-        this.mBtnRecoverDocument = btnRecoverDocument;
-        this.mBtnRecoverAudio = btnRecoverAudio;
-        this.mBtnRecoverOther = btnRecoverOther;
+        this.btnMenu = btnMenu;
+        this.btnRecoveredFiles = btnRecoverPhoto;
+        this.btnRestoreAudio = btnRecoverVideo;
+        this.btnRestoreOtherFile = btnRecoverDocument;
+        this.btnRestorePhoto = btnRecoverAudio;
+        this.btnRestoreVideo = btnRecoverOther;
         this.drawerLayout = drawerLayout;
-        this.mContainer = container;
+        this.frameBannerAds = container;
         this.imgStorageDetail = imgBanner;
-        this.mToolbar = toolbar;
+        this.layoutMenu = toolbar;
         this.navView = navigationView;
         this.progressStorage = progressBar;
-        this.mShimmer = shimmer;
+        this.shimmerBanner = shimmer;
         this.tvStorage = tvTitle;
         this.storageLayout = rootLayout;
     }

@@ -12,7 +12,7 @@ public abstract class IntroBaseBinding extends androidx.databinding.ViewDataBind
     @NonNull
     public final com.google.android.material.tabs.TabLayout tabLayout;
     @NonNull
-    public final com.lanmeren.libads.NativeAdsLargeView nativeIntroAds;
+    public final com.lanmeren.libads.NativeAdsLargeView nativeIntro;
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 pager;
     @NonNull
@@ -24,7 +24,7 @@ public abstract class IntroBaseBinding extends androidx.databinding.ViewDataBind
     public IntroBaseBinding(Object bindingComponent, View rootView, com.google.android.material.tabs.TabLayout tabLayout, com.lanmeren.libads.NativeAdsLargeView nativeIntroAds, androidx.viewpager2.widget.ViewPager2 pager, android.widget.TextView switchText) {
         super(bindingComponent, rootView, 0);
         this.tabLayout = tabLayout;
-        this.nativeIntroAds = nativeIntroAds;
+        this.nativeIntro = nativeIntroAds;
         this.pager = pager;
         this.switchText = switchText;
     }

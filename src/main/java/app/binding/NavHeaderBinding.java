@@ -11,17 +11,17 @@ import androidx.annotation.NonNull;
  */
 public final class NavHeaderBinding  {
     @NonNull
-    public final Button firstButton;
+    public final Button btnLanguage;
     @NonNull
-    public final ImageButton backButton;
+    public final ImageButton btnClose;
     @NonNull
-    public final Button secondButton;
+    public final Button btnPolicy;
     @NonNull
-    public final Button thirdButton;
+    public final Button btnRate;
     @NonNull
-    public final Button fourthButton;
+    public final Button btnShare;
     @NonNull
-    public final Button fifthButton;
+    public final Button btnStorage;
     /**
      * Parameter order differs from field order: backButton comes fourth, between thirdButton and
      * fourthButton.
@@ -29,11 +29,11 @@ public final class NavHeaderBinding  {
     public NavHeaderBinding(@NonNull Button firstButton, @NonNull Button secondButton,
             @NonNull Button thirdButton, @NonNull ImageButton backButton, @NonNull Button fourthButton,
             @NonNull Button fifthButton) {
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
-        this.backButton = backButton;
-        this.fourthButton = fourthButton;
-        this.fifthButton = fifthButton;
+        this.btnLanguage = firstButton;
+        this.btnPolicy = secondButton;
+        this.btnRate = thirdButton;
+        this.btnClose = backButton;
+        this.btnShare = fourthButton;
+        this.btnStorage = fifthButton;
     }
 }

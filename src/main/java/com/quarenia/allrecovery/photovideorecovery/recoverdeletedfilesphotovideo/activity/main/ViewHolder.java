@@ -8,13 +8,12 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.d_2;
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.App;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.R;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model.RecoveredDataModel;
 
-import gg.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import media.MediaType;
 
@@ -35,7 +34,7 @@ public final class ViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bindData(RecoveredDataModel item) {
-        View checkboxSelect = binding.checkboxSelect;
+        View checkboxSelect = binding.checkBox;
         // Rows are recycled, so the checkbox is hidden again on every bind instead of once at
         // creation.
         checkboxSelect.setVisibility(View.GONE);
@@ -48,22 +47,22 @@ public final class ViewHolder extends RecyclerView.ViewHolder {
         // up before any row is bound.
         recreatedAt.setText(App.Companion.getInstance().getString(R.string.label_restored_at, item.getRecoveredAt()));
         binding.nameText.setText(item.getFileName());
-        ImageView imageFileType = binding.imageFileType;
-        MediaType.Companion companion = MediaType.companion;
+        ImageView imageFileType = binding.iconImage;
+        MediaType.Companion companion = MediaType.Companion;
         int fileType = item.getFileType();
         String fileName = item.getFileName();
         // null check on the companion instance
         companion.getClass();
         // The icon is picked from both the file type and the file name, so the name can refine the
         // icon beyond the type.
-        d_2.i(imageFileType, MediaType.Companion.iconFor(fileType, fileName));
+        imageFileType.setImageResource(MediaType.Companion.iconFor(fileType, fileName));
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
