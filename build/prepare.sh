@@ -55,3 +55,13 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res_args[@]}" -A $T/assets \
   -I $FRAMEWORK --extra-packages "$extra_csv" \
   -J $T/generated-sources/r -F $T/resources.ap_
+
+# 4. where Robolectric finds the app's manifest and compiled resources (read from the test class path)
+mkdir -p $T/test-classes/com/android/tools
+cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_resources=$PWD/src/main/res
+android_merged_assets=$T/assets
+android_resource_apk=$T/resources.ap_
+android_custom_package=$PACKAGE
+PROPS

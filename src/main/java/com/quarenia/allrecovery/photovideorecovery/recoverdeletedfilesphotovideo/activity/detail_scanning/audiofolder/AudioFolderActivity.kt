@@ -61,7 +61,7 @@ class AudioFolderActivity : Hilt_AudioFolderActivity<ActivityAudioFolderBinding>
             AdConfigChecker.loadBannerAd(
                 this,
                 2,
-                binding.frameBannerAds,
+                binding.frameBanner,
                 false,
                 null,
                 null
@@ -83,7 +83,7 @@ class AudioFolderActivity : Hilt_AudioFolderActivity<ActivityAudioFolderBinding>
             onBackPressed()
         }
 
-        binding.folderRecyclerView.adapter = folderAdapter
+        binding.recyclerView.adapter = folderAdapter
 
         lifecycleScope.launch {
             // Events are collected only while STARTED, so folder lists and retry requests are not

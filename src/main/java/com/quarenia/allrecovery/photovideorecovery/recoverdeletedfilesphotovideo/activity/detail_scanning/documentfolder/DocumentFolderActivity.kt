@@ -45,7 +45,7 @@ class DocumentFolderActivity : Hilt_DocumentFolderActivity<ActivityDocumentFolde
             AdConfigChecker.showBanner(
                 this@DocumentFolderActivity,
                 2,
-                binding.frameBannerAds,
+                binding.container,
                 false,
                 null,
                 null

@@ -62,7 +62,7 @@ class PhotoFolderActivity :
 
     override fun initData() {
         if (canLoadAd("banner_folder_detail")) {
-            loadBanner(2, binding.frameBannerAds, false, null, null)
+            loadBanner(2, binding.frameBanner, false, null, null)
         }
         // The view model must be assigned before setViewModel and setupPhotoFolders, which both
         // read it.
@@ -74,10 +74,10 @@ class PhotoFolderActivity :
         // stays empty until a ScanFolder event arrives.
         App.instance.openResumeTitle.value?.let { viewModel.setupPhotoFolders(it) }
 
-        binding.btnBack.setOnClickListener {
+        binding.backButton.setOnClickListener {
             onBackPressed()
         }
-        binding.rvFolders.adapter = folderAdapter
+        binding.recyclerView.adapter = folderAdapter
 
         lifecycleScope.launch {
             // Collection pauses below STARTED and restarts on return, so events are handled only

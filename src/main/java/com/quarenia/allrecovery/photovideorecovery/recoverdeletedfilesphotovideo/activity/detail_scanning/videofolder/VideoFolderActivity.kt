@@ -65,7 +65,7 @@ class VideoFolderActivity : Hilt_VideoFolderActivity<ActivityVideoFolderBinding>
 
     override fun initData() {
         if (AdConfigChecker.isEnabled(this, "banner_folder_detail")) {
-            binding.frameBannerAds.let { AdConfigChecker.loadBanner(this, 2, it, false, null, null) }
+            binding.listContainer.let { AdConfigChecker.loadBanner(this, 2, it, false, null, null) }
         }
         viewModel = ViewModelProvider(this).get(VideoFolderViewModel::class.java)
         binding.lifecycleOwner = this
@@ -80,7 +80,7 @@ class VideoFolderActivity : Hilt_VideoFolderActivity<ActivityVideoFolderBinding>
         binding.layoutRoot.setOnClickListener {
 
         }
-        binding.recyclerFolder.adapter = folderAdapter
+        binding.rvVideos.adapter = folderAdapter
         lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so events are not handled
             // while the activity is in the background.

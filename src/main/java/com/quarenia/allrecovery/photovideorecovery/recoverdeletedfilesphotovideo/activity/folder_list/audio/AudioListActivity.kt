@@ -19,7 +19,7 @@ import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.playvideo.PlayVideoActivity
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovering_status.recovering.RecoveringActivity
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.ActivityAudioListBinding
+import app.binding.AudioListBinding
 import androidx.recyclerview.selection.SelectionPredicates
 import androidx.recyclerview.selection.SelectionTracker
 import androidx.recyclerview.selection.StorageStrategy
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import media.MediaType
 
 @AndroidEntryPoint
-class AudioListActivity : Hilt_AudioListActivity<ActivityAudioListBinding>() {
+class AudioListActivity : Hilt_AudioListActivity<AudioListBinding>() {
 
     private val audioAdapter by lazy {
         AudioListAdapter {
@@ -60,7 +60,7 @@ class AudioListActivity : Hilt_AudioListActivity<ActivityAudioListBinding>() {
         binding.setViewModel(viewModel)
         binding.executePendingBindings()
 
-        binding.btnBack.setOnClickListener { onBackPressed() }
+        binding.backButton.setOnClickListener { onBackPressed() }
 
         // On Android 11 and above, all-files access replaces the separate read and write storage
         // checks. Below that, both permissions must be granted.
@@ -97,7 +97,7 @@ class AudioListActivity : Hilt_AudioListActivity<ActivityAudioListBinding>() {
 
         // The adapter is attached before the tracker is built, because the key provider and lookup
         // read the same adapter and recycler.
-        binding.recyclerVideos.adapter = audioAdapter
+        binding.recyclerView.adapter = audioAdapter
         lifecycleScope.launch {
             // Events are collected only while STARTED, so they are not handled in the background,
             // and collection restarts on each start.
@@ -108,9 +108,9 @@ class AudioListActivity : Hilt_AudioListActivity<ActivityAudioListBinding>() {
 
         tracker = SelectionTracker.Builder<Long>(
             "mySelection",
-            binding.recyclerVideos,
+            binding.recyclerView,
             AudioListKeyProvider(audioAdapter),
-            AudioItemDetailsLookup(binding.recyclerVideos),
+            AudioItemDetailsLookup(binding.recyclerView),
             StorageStrategy.createLongStorage()
         ).apply {
             withSelectionPredicate(SelectionPredicates.createSelectAnything())
@@ -119,16 +119,16 @@ class AudioListActivity : Hilt_AudioListActivity<ActivityAudioListBinding>() {
         tracker.addObserver(object : SelectionTracker.SelectionObserver<Long>() {
             override fun onSelectionChanged() {
                 super.onSelectionChanged()
-                binding.tvRecovery.text =
+                binding.recoverButton.text =
                     String.format(App.instance.getString(R.string.recovery), tracker.selection.size())
                 viewModel.toggleSelectMode(tracker.hasSelection())
                 // Setting isChecked here can fire the select-all listener registered below, which
                 // asks the view model to select or clear every item.
-                binding.cbSelectAll.isChecked = tracker.selection.size() == audioAdapter.currentList.size
+                binding.selectAllCheckBox.isChecked = tracker.selection.size() == audioAdapter.currentList.size
             }
         })
 
-        binding.cbSelectAll.setOnCheckedChangeListener { _, b ->
+        binding.selectAllCheckBox.setOnCheckedChangeListener { _, b ->
             viewModel.selectedAll(b)
         }
         audioAdapter.itemTracker = tracker
@@ -136,7 +136,7 @@ class AudioListActivity : Hilt_AudioListActivity<ActivityAudioListBinding>() {
     internal fun handleEvent(event: AudioListViewModel.Event) {
         when (event) {
             is AudioListViewModel.Event.ScanAudio -> {
-                binding.tvTitle.text = event.displayName
+                binding.folderNameText.text = event.displayName
                 audioAdapter.submitList(event.audios)
             }
             is AudioListViewModel.Event.OnSelectAllItem -> {

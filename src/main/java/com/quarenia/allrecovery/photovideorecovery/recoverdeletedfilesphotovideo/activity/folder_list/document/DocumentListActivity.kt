@@ -109,7 +109,7 @@ class DocumentListActivity :
 
     override fun initData() {
         if (checkConfig(this, "banner_list_detail")) {
-            showNativeBanner(this, 3, binding.frameBanner, false, null, null)
+            showNativeBanner(this, 3, binding.mFrameBanner, false, null, null)
         }
         viewModel = ViewModelProvider(this)[DocumentListViewModel::class.java]
         binding.apply {
@@ -138,8 +138,8 @@ class DocumentListActivity :
         } else {
             PermissionActivity.launch(this)
         }
-        binding.btnBack.setOnClickListener { onBackPressed() }
-        binding.reDocumentList.adapter = documentAdapter
+        binding.mBtnBack.setOnClickListener { onBackPressed() }
+        binding.mRecyclerView.adapter = documentAdapter
         // Events are collected only while the activity is at least STARTED. Collection stops in
         // the background and restarts on return.
         lifecycleScope.launch {
@@ -153,9 +153,9 @@ class DocumentListActivity :
         // must be attached before this point.
         tracker = SelectionTracker.Builder(
             "mySelection",
-            binding.reDocumentList,
+            binding.mRecyclerView,
             DocumentListKeyProvider(documentAdapter),
-            DocumentItemDetailsLookup(binding.reDocumentList),
+            DocumentItemDetailsLookup(binding.mRecyclerView),
             StorageStrategy.createLongStorage()
         ).withSelectionPredicate(
             SelectionPredicates.createSelectAnything()
@@ -164,20 +164,20 @@ class DocumentListActivity :
             override fun onSelectionChanged() {
                 super.onSelectionChanged()
                 // The recover button shows the count of currently selected items.
-                binding.tvRecover.text = String.format(
+                binding.mTextSelectAll.text = String.format(
                     App.instance.getString(R.string.recovery),
                     tracker.selection.size()
                 )
                 viewModel.toggleSelectMode(tracker.hasSelection())
                 // With an empty list and nothing selected, 0 equals 0, so the box becomes checked.
                 // Changing the checked state here also fires the listener below.
-                binding.cbSelectAll.isChecked =
+                binding.mCheckBoxSelectAll.isChecked =
                     tracker.selection.size() == documentAdapter.currentList.size
             }
         })
         // This forwards to the view model, which answers with OnSelectAllItem to select or clear
         // the item ids.
-        binding.cbSelectAll.setOnCheckedChangeListener { _, isChecked ->
+        binding.mCheckBoxSelectAll.setOnCheckedChangeListener { _, isChecked ->
             viewModel.selectedAll(isChecked)
         }
         documentAdapter.apply {
@@ -206,7 +206,7 @@ class DocumentListActivity :
             }
 
             is ScanDocument -> {
-                binding.tvTitle.text = event.displayName
+                binding.mTvNameFolder.text = event.displayName
                 documentAdapter.submitList(event.listDocument)
             }
 

@@ -64,15 +64,15 @@ class DocumentListAdapter(private val onItemClicked:(data:MediaDocument)->Unit) 
     inner class DocViewHolder(private val binding: ItemDocumentListBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindData(data: MediaDocument,isSelected: Boolean) {
 
-            binding.checkbox.isChecked = isSelected
+            binding.mCheckBox.isChecked = isSelected
             // The model's checked flag is overwritten from the tracker on every bind, so the
             // tracker is the source of truth for selection.
             data.isChecked = isSelected
             val (number, unit) = FileSizeSplitter.formatFileSize(data.size)
-            binding.fileSize.text = "${FileSizeFormatter.roundToCents(number)} $unit"
+            binding.mTvSize.text = "${FileSizeFormatter.roundToCents(number)} $unit"
 
-            binding.data = data
-            binding.imgDocument.setImageResource(MediaType.iconFor(MediaType.DOCUMENTS.ordinal,data.fileName))
+            binding.setDocument(data)
+            binding.mImgDocument.setImageResource(MediaType.iconFor(MediaType.DOCUMENTS.ordinal,data.fileName))
 
         }
 

@@ -79,7 +79,7 @@ class PhotoListActivity : Hilt_PhotoListActivity<PhotoListBaseBinding>() {
 
     override fun initData() {
         if (AdConfigChecker.isAdEnabled(this, "banner_list_detail"))
-            AdConfigChecker.loadBanner(this, 3, binding.frameBanner, false, null, null)
+            AdConfigChecker.loadBanner(this, 3, binding.bannerFrame, false, null, null)
 
         viewModel = ViewModelProvider(this)[PhotoListViewModel::class.java]
         binding.lifecycleOwner = this
@@ -131,7 +131,7 @@ class PhotoListActivity : Hilt_PhotoListActivity<PhotoListBaseBinding>() {
         binding.setViewModel(viewModel)
 
 
-        binding.rePhotoList.adapter = photoAdapter
+        binding.photosList.adapter = photoAdapter
 
         lifecycleScope.launch {
             // Events are collected only while the activity is at least STARTED, and collection
@@ -146,10 +146,10 @@ class PhotoListActivity : Hilt_PhotoListActivity<PhotoListBaseBinding>() {
         // an uninitialized lateinit tracker.
         tracker = SelectionTracker.Builder(
             "mySelection",
-            binding.rePhotoList,
+            binding.photosList,
             PhotoListKeyProvider(photoAdapter),
             PhotoListItemDetailsLookup(
-                binding.rePhotoList
+                binding.photosList
             ),
             StorageStrategy.createLongStorage()
         ).withSelectionPredicate(SelectionPredicates.createSelectAnything())

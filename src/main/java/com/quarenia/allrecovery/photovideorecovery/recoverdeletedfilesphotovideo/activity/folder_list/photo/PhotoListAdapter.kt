@@ -65,11 +65,11 @@ class PhotoListAdapter(val onItemClicked: (MediaStoreImage) -> Unit) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindData(data: MediaStoreImage, isChecked: Boolean) {
-            binding.photoView.postInvalidate()
+            binding.imageView.postInvalidate()
             binding.checkBox.isChecked = isChecked
             // Copies the selection state into the model so the bound layout reflects it.
             data.isChecked = isChecked
-            binding.setData(data)
+            binding.setImage(data)
         }
 
 

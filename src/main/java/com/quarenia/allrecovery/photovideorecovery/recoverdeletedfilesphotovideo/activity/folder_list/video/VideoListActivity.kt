@@ -55,7 +55,7 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
         binding.viewModel = viewModel
         binding.executePendingBindings()
 
-        binding.btnBack.setOnClickListener { onBackPressed() }
+        binding.backButton.setOnClickListener { onBackPressed() }
 
         // All-files access on Android 11+, legacy storage permissions below
         isPermissionGranted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -76,7 +76,7 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
             PermissionActivity.launch(this)
         }
 
-        binding.recyclerVideos.adapter = videoAdapter
+        binding.recyclerView.adapter = videoAdapter
 
         lifecycleScope.launch {
             // Events are collected only while the screen is at least started, so they never touch
@@ -91,9 +91,9 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
         // strategy lets the selection survive state saving.
         tracker = SelectionTracker.Builder(
             "mySelection",
-            binding.recyclerVideos,
+            binding.recyclerView,
             VideoListKeyProvider(videoAdapter),
-            VideoItemDetailsLookup(binding.recyclerVideos),
+            VideoItemDetailsLookup(binding.recyclerView),
             StorageStrategy.createLongStorage()
         ).withSelectionPredicate(SelectionPredicates.createSelectAnything()).build()
 
@@ -103,25 +103,25 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
         tracker.addObserver(object : SelectionTracker.SelectionObserver<Long>() {
             override fun onSelectionChanged() {
                 super.onSelectionChanged()
-                binding.tvRecovery.text =
+                binding.selectAllButton.text =
                     App.instance.getString(R.string.recovery).format(tracker.selection.size())
 
                 viewModel.toggleSelectMode(tracker.hasSelection())
 
                 // With an empty list and no selection both sizes are zero, so the box shows as
                 // checked.
-                binding.cbSelectAll.isChecked = tracker.selection.size() == videoAdapter.currentList.size
+                binding.selectAllCheckBox.isChecked = tracker.selection.size() == videoAdapter.currentList.size
             }
         })
 
-        binding.cbSelectAll.setOnCheckedChangeListener { compoundButton, b ->
+        binding.selectAllCheckBox.setOnCheckedChangeListener { compoundButton, b ->
             viewModel.selectedAll(b)
         }
 
-        binding.tvSelectAll.setOnClickListener {
+        binding.selectAllText.setOnClickListener {
             // The label toggles through the view model using the box's current state; the box
             // itself is then updated by the selection observer once the tracker changes.
-            viewModel.selectedAll(!binding.cbSelectAll.isChecked)
+            viewModel.selectedAll(!binding.selectAllCheckBox.isChecked)
         }
 
         // The adapter receives the tracker after it is built, so items can show their selection
@@ -132,7 +132,7 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
     fun handleEvent(event: VideoListViewModel.Event) {
         when (event) {
             is VideoListViewModel.Event.ScanVideo -> {
-                binding.tvTitle.text = event.displayName
+                binding.folderNameText.text = event.displayName
                 videoAdapter.submitList(event.videos)
             }
 
