@@ -2,8 +2,6 @@ package app.ads3;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import com.google.android.gms.internal.ads.a2_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +32,7 @@ public final class Debouncer extends Lambda implements Function1 {
         // A job is started only when none is recorded. Calls made while resultRef holds a job are
         // dropped along with their argument. Nothing here clears resultRef.
         if (resultRef.element == null) {
-            resultRef.element = a2_2.n(this.scope, null, 0, new DebounceContinuation(this.action, obj, this.delayMillis, resultRef, null), 3);
+            resultRef.element = new DebounceContinuation(this.action, obj, this.delayMillis, resultRef).launchIn(this.scope);
         }
         return Unit.INSTANCE;
     }

@@ -14,19 +14,19 @@ import com.lanmeren.libads.NativeAdsBannerView;
  */
 public abstract class ActivityScanCompleteBinding extends ViewDataBinding {
     @NonNull
-    public final Button mBtnRetry;
+    public final Button btnOpen;
     @NonNull
-    public final NativeAdsBannerView mBannerAds;
+    public final NativeAdsBannerView nativeAdsComplete;
     @NonNull
-    public final TextView mTvTitle;
+    public final TextView tvCount;
     @NonNull
-    public final TextView mTvMessage;
+    public final TextView tvDescription;
 
     public ActivityScanCompleteBinding(Object bindingComponent, View root, Button btnRetry, NativeAdsBannerView bannerAds, TextView tvTitle, TextView tvMessage) {
         super(bindingComponent, root, 0);
-        this.mBtnRetry = btnRetry;
-        this.mBannerAds = bannerAds;
-        this.mTvTitle = tvTitle;
-        this.mTvMessage = tvMessage;
+        this.btnOpen = btnRetry;
+        this.nativeAdsComplete = bannerAds;
+        this.tvCount = tvTitle;
+        this.tvDescription = tvMessage;
     }
 }

@@ -22,7 +22,7 @@ public abstract class AdsBannerBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final NativeAdsBannerView adsBanner;
+    public final NativeAdsBannerView nativeDeleteSuccess;
 
     @NonNull
     public final TextView adsTitle;
@@ -31,11 +31,11 @@ public abstract class AdsBannerBinding extends ViewDataBinding {
      * The views are stored as given. The caller must pass views of the declared types.
      */
     public AdsBannerBinding(Object _bindingComponent, View _root, ImageButton btnBack, ConstraintLayout rootLayout,
-            NativeAdsBannerView adsBanner, TextView adsTitle) {
+            NativeAdsBannerView nativeDeleteSuccess, TextView adsTitle) {
         super(_bindingComponent, _root, 0);
         this.btnBack = btnBack;
         this.rootLayout = rootLayout;
-        this.adsBanner = adsBanner;
+        this.nativeDeleteSuccess = nativeDeleteSuccess;
         this.adsTitle = adsTitle;
     }
 }

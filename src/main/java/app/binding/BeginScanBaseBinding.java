@@ -20,15 +20,15 @@ public abstract class BeginScanBaseBinding extends ViewDataBinding {
     @NonNull
     public final ImageButton backButton;
     @NonNull
-    public final LottieAnimationView loadingAnim;
+    public final LottieAnimationView lottieLoading;
     @NonNull
-    public final NativeAdsBannerView nativeAdsView;
+    public final NativeAdsBannerView nativeAds;
     @NonNull
     public final LottieAnimationView progressAnim;
     @NonNull
     public final TextView scanButtonText;
     @NonNull
-    public final LottieAnimationView scanDotAnim;
+    public final LottieAnimationView lottiScanDot;
     @NonNull
     public final TextView scanStatusText;
     public BeginScanViewModel viewModel;
@@ -43,10 +43,10 @@ public abstract class BeginScanBaseBinding extends ViewDataBinding {
         // One observed local field. The subclass K handles id 0.
         super(obj, view, 1);
         this.backButton = imageButton;
-        this.scanDotAnim = lottieAnimationView;
-        this.loadingAnim = lottieAnimationView2;
+        this.lottiScanDot = lottieAnimationView;
+        this.lottieLoading = lottieAnimationView2;
         this.progressAnim = lottieAnimationView3;
-        this.nativeAdsView = nativeAdsBannerView;
+        this.nativeAds = nativeAdsBannerView;
         this.scanStatusText = textView;
         this.scanButtonText = textView2;
         this.typeText = textView3;

@@ -20,7 +20,7 @@ public abstract class FileRowWithIconBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView dateText;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView imageFileType;
     @NonNull
     public final TextView nameText;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class FileRowWithIconBaseBinding extends ViewDataBinding {
         // Observes no fields. Row content is assigned by outside code.
         super(obj, view, NO_BINDING_INDEX);
         this.checkBox = checkBox;
-        this.iconImage = imageView;
+        this.imageFileType = imageView;
         this.rootLayout = constraintLayout;
         this.nameText = textView;
         this.dateText = textView2;

@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class FolderPagerBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout bannerContainer;
+    public final FrameLayout bannerRecovered;
 
     @NonNull
     public final ImageButton btnBack;
@@ -43,10 +43,10 @@ public abstract class FolderPagerBinding extends ViewDataBinding {
      * The argument order differs from the slot order of the implementation. Match each view by its
      * cast, not by its position.
      */
-    public FolderPagerBinding(Object _bindingComponent, View _root, FrameLayout bannerContainer, ImageButton btnBack,
+    public FolderPagerBinding(Object _bindingComponent, View _root, FrameLayout bannerRecovered, ImageButton btnBack,
             LinearLayout loadingView, ConstraintLayout rootLayout, TabLayout tabLayout, TextView textDeleteFiles, ViewPager viewPager) {
         super(_bindingComponent, _root, 0);
-        this.bannerContainer = bannerContainer;
+        this.bannerRecovered = bannerRecovered;
         this.btnBack = btnBack;
         this.loadingView = loadingView;
         this.rootLayout = rootLayout;

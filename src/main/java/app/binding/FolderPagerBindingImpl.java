@@ -99,7 +99,7 @@ public final class FolderPagerBindingImpl extends FolderPagerBinding {
         viewIdMap.put(R.id.textEmptyFolder, 6);
         viewIdMap.put(R.id.viewPager, 7);
         viewIdMap.put(R.id.loadingView, 8);
-        // The banner's layout id is bannerRecovered, but its field is bannerContainer.
+        // The banner's layout id is bannerRecovered, but its field is bannerRecovered.
         viewIdMap.put(R.id.bannerRecovered, 9);
     }
 

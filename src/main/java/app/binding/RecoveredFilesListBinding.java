@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecoveredFilesListBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerRecovered;
 
     @NonNull
     public final TextView tvEmpty;
 
-    public RecoveredFilesListBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, TextView tvEmpty) {
+    public RecoveredFilesListBinding(Object _bindingComponent, View _root, RecyclerView recyclerRecovered, TextView tvEmpty) {
         super(_bindingComponent, _root, 0);
-        this.recyclerView = recyclerView;
+        this.recyclerRecovered = recyclerRecovered;
         this.tvEmpty = tvEmpty;
     }
 

@@ -77,7 +77,7 @@ public final class RecoveredListBindingImpl extends RecoveredListBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        // The recycler's layout id is recyclerRecovered, not recyclerView.
+        // The recycler's layout id is recyclerRecovered, not recyclerRecovered.
         viewIdMap.put(R.id.recyclerRecovered, 1);
         viewIdMap.put(R.id.tvEmpty, 2);
     }

@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecoveredListGridBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerRecovered;
 
     @NonNull
-    public final TextView emptyText;
+    public final TextView tvEmpty;
 
     public RecoveredListGridBinding(Object bindingComponent, View root,
-            RecyclerView recyclerView, TextView emptyText) {
+            RecyclerView recyclerRecovered, TextView tvEmpty) {
         super(bindingComponent, root, 0);
-        this.recyclerView = recyclerView;
-        this.emptyText = emptyText;
+        this.recyclerRecovered = recyclerRecovered;
+        this.tvEmpty = tvEmpty;
     }
 
     /**

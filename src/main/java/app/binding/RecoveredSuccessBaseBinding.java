@@ -16,25 +16,25 @@ import com.lanmeren.libads.NativeAdsBannerView;
  */
 public abstract class RecoveredSuccessBaseBinding extends ViewDataBinding {
     @NonNull
-    public final TextView mBtnOk;
+    public final TextView btnOk;
     @NonNull
-    public final ImageButton mImgToolBar;
+    public final ImageButton btnBack;
     @NonNull
     public final ConstraintLayout mRootLayout;
     @NonNull
-    public final NativeAdsBannerView mNativeAds;
+    public final NativeAdsBannerView nativeAdsRecoverySuccess;
     @NonNull
-    public final TextView mTextRecoveredSize;
+    public final TextView tvRecoveredSize;
 
     /**
      * Every view argument is annotated non-null and stored without any check.
      */
     public RecoveredSuccessBaseBinding(Object bindingComponent, View root, TextView btnOk, ImageButton imgToolBar, ConstraintLayout rootLayout, NativeAdsBannerView nativeAds, TextView textRecoveredSize) {
         super(bindingComponent, root, 0);
-        this.mBtnOk = btnOk;
-        this.mImgToolBar = imgToolBar;
+        this.btnOk = btnOk;
+        this.btnBack = imgToolBar;
         this.mRootLayout = rootLayout;
-        this.mNativeAds = nativeAds;
-        this.mTextRecoveredSize = textRecoveredSize;
+        this.nativeAdsRecoverySuccess = nativeAds;
+        this.tvRecoveredSize = textRecoveredSize;
     }
 }

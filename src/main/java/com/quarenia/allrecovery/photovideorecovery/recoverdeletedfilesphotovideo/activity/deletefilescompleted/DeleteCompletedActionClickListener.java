@@ -30,7 +30,7 @@ public final class DeleteCompletedActionClickListener implements View.OnClickLis
                 DeleteCompletedActivity.onHomeButtonClick((DeleteCompletedActivity) activity, view);
                 return;
             case 1:
-                AudioListActivity.onBackButtonClicked((AudioListActivity) activity, view);
+                ((AudioListActivity) activity).onBackPressed();
                 return;
             default:
                 MainActivity.onActionButtonClick((MainActivity) activity, view);

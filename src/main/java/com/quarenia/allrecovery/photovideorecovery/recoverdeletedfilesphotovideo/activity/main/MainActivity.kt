@@ -306,6 +306,14 @@ class MainActivity : Hilt_MainActivity<HomeBaseBinding>() {
     }
 
     companion object {
+        // The shared click dispatchers (DeleteCompleted*ClickListener) call these: the menu button
+        // opens the drawer, the drawer's close button closes it.
+        @JvmStatic
+        fun onNavButtonClick(activity: MainActivity, view: View) = activity.toggleDrawer()
+
+        @JvmStatic
+        fun onActionButtonClick(activity: MainActivity, view: View) = activity.closeDrawerClick()
+
         fun launch(context: Context) {
             context.startActivity(Intent(context, MainActivity::class.java))
         }

@@ -47,7 +47,7 @@ public final class ViewHolder extends RecyclerView.ViewHolder {
         // up before any row is bound.
         recreatedAt.setText(App.Companion.getInstance().getString(R.string.label_restored_at, item.getRecoveredAt()));
         binding.nameText.setText(item.getFileName());
-        ImageView imageFileType = binding.iconImage;
+        ImageView imageFileType = binding.imageFileType;
         MediaType.Companion companion = MediaType.Companion;
         int fileType = item.getFileType();
         String fileName = item.getFileName();

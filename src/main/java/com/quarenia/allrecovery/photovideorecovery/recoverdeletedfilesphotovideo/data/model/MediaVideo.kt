@@ -8,4 +8,7 @@ data class MediaVideo(
     val dateAdded: String,
     var isChecked: Boolean = false,
     val fileName: String
-)
+) {
+    // Shown by the video list rows; the scan does not read it, so it stays null unless the saved data has it.
+    var duration: String? = null
+}

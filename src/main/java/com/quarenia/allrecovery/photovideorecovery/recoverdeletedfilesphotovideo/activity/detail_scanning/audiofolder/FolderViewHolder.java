@@ -84,23 +84,23 @@ public final class FolderViewHolder extends RecyclerView.ViewHolder {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_folder_audio, viewGroup, false);
             // Tracks the id being looked up, for the error when a required view is missing
             int id = R.id.imageFileType;
-            if (ViewBindings.findChildViewById(R.id.imageFileType, view) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.imageFileType) != null) {
                 id = R.id.imgNext;
-                if (ViewBindings.findChildViewById(R.id.imgNext, view) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.imgNext) != null) {
                     // The root is cast straight to ConstraintLayout, so the layout's root must
                     // stay that type.
                     ConstraintLayout layout = (ConstraintLayout) view;
                     id = R.id.textFileSize;
-                    TextView textFileSize = (TextView) ViewBindings.findChildViewById(R.id.textFileSize, view);
+                    TextView textFileSize = (TextView) ViewBindings.findChildViewById(view, R.id.textFileSize);
                     if (textFileSize != null) {
                         id = R.id.tvAudioName;
-                        TextView tvAudioName = (TextView) ViewBindings.findChildViewById(R.id.tvAudioName, view);
+                        TextView tvAudioName = (TextView) ViewBindings.findChildViewById(view, R.id.tvAudioName);
                         if (tvAudioName != null) {
                             id = R.id.tvBucketName;
-                            TextView tvBucketName = (TextView) ViewBindings.findChildViewById(R.id.tvBucketName, view);
+                            TextView tvBucketName = (TextView) ViewBindings.findChildViewById(view, R.id.tvBucketName);
                             if (tvBucketName != null) {
                                 id = R.id.tvModifiedAt;
-                                TextView tvModifiedAt = (TextView) ViewBindings.findChildViewById(R.id.tvModifiedAt, view);
+                                TextView tvModifiedAt = (TextView) ViewBindings.findChildViewById(view, R.id.tvModifiedAt);
                                 if (tvModifiedAt != null) {
                                     ItemFolderAudioBinding itemFolderAudioBinding = new ItemFolderAudioBinding(layout, layout, textFileSize, tvAudioName, tvBucketName, tvModifiedAt);
                                     return new FolderViewHolder(itemFolderAudioBinding);

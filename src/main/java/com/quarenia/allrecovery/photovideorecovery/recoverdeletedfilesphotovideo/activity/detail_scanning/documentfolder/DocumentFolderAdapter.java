@@ -104,7 +104,7 @@ public final class DocumentFolderAdapter extends ListAdapter<MediaDocument, Docu
          // 1.5 and "MB" become "1.5 MB".
          Pair sizeParts = FileSizeSplitter.formatFileSize(document.getSize());
          this.binding.dateText.setText(FileSizeFormatter.roundToCents(((Number)sizeParts.getFirst()).doubleValue()) + " " + sizeParts.getSecond());
-         ImageView imageView = this.binding.imgDocument;
+         ImageView imageView = this.binding.thumbnail;
          Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgDocument");
          // The icon is chosen from the DOCUMENTS type together with the file name.
          int ordinal = MediaType.DOCUMENTS.ordinal();

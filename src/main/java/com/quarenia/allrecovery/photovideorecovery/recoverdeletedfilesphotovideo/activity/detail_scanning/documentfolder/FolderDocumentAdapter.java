@@ -105,7 +105,7 @@ public final class FolderDocumentAdapter extends ListAdapter<DocumentFolder, Fol
       public final void bind(DocumentFolder documentFolder, Function1<? super String, Unit> openListDocument) {
          Intrinsics.checkNotNullParameter(documentFolder, "documentFolder");
          Intrinsics.checkNotNullParameter(openListDocument, "openListDocument");
-         this.binding.bindViewData();
+         this.binding.executePendingBindings();
          this.binding.layoutRoot.setOnClickListener(new FolderDocumentClickListener(documentFolder, openListDocument));
          // The count is the size of the whole folder, not the three shown. For example "Docs
          // (12)".

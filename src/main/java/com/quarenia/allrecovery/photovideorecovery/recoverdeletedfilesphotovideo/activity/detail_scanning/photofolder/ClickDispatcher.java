@@ -31,7 +31,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 // Every kind other than 0 lands here, so an unexpected kind with a
                 // non-DialogRecovery target fails at this cast.
-                DialogRecovery.handleClick(((DialogRecovery) target), view);
+                DialogRecovery.onConfirmClick(((DialogRecovery) target), view);
                 return;
         }
     }

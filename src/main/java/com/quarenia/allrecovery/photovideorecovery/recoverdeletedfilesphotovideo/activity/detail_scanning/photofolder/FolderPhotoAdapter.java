@@ -54,13 +54,13 @@ public final class FolderPhotoAdapter extends ListAdapter<MediaFolder, FolderPho
         // missingId is advanced before each lookup, so the exception names the first view that was
         // not found.
         int missingId = R.id.imgArrow;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.imgArrow, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgArrow);
         if (imageView != null) {
             missingId = R.id.recyclerPhoto;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(R.id.recyclerPhoto, inflate);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerPhoto);
             if (recyclerView != null) {
                 missingId = R.id.tvFolderName;
-                TextView textView = (TextView) ViewBindings.findChildViewById(R.id.tvFolderName, inflate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvFolderName);
                 if (textView != null) {
                     FolderItemBinding2 binding = new FolderItemBinding2((ConstraintLayout) inflate, recyclerView, textView);
                     return new FolderViewHolder(binding);
@@ -104,7 +104,7 @@ public final class FolderPhotoAdapter extends ListAdapter<MediaFolder, FolderPho
         private final Lazy childMembersAdapterDelegate;
 
         public FolderViewHolder(FolderItemBinding2 binding) {
-            super(binding.root);
+            super(binding.rootLayout);
             this.binding = binding;
             // The nested adapter is built on the first getChildMembersAdapter() call, then reused
             // for every later bind of this holder.
@@ -145,11 +145,11 @@ public final class FolderPhotoAdapter extends ListAdapter<MediaFolder, FolderPho
         public final void bind(MediaFolder mediaFolder, Function1<? super String, Unit> openListPhoto) {
             // The count is the full media size, not the preview count. A folder of 12 images shows
             // "(12)" beside at most 3 previews.
-            this.binding.tvFolderName.setText(mediaFolder.getBucketDisplayName() + " (" + mediaFolder.getMedia().size() + ")");
+            this.binding.titleView.setText(mediaFolder.getBucketDisplayName() + " (" + mediaFolder.getMedia().size() + ")");
             this.itemView.setOnClickListener(new FolderClickListener(mediaFolder, openListPhoto));
             // Set this before submitList so that taps on previews report this row's bucket.
             getChildMembersAdapter().setBucketID(mediaFolder.getBucketId());
-            this.binding.recyclerPhoto.setAdapter(getChildMembersAdapter());
+            this.binding.recyclerView.setAdapter(getChildMembersAdapter());
             // Newest images first, only the first three are shown
             getChildMembersAdapter().submitList(CollectionsKt.take(CollectionsKt.sortedWith(mediaFolder.getMedia(), new Comparator<MediaStoreImage>() {
                 @Override

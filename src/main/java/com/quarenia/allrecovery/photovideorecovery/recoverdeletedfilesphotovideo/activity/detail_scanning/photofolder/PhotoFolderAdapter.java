@@ -85,7 +85,7 @@ public final class PhotoFolderAdapter extends ListAdapter<MediaStoreImage, Photo
         }
 
         public final void bind(MediaStoreImage media) {
-            this.binding.setMedia(media);
+            this.binding.setImage(media);
             // kind 0 routes the tap to onPhotoClick with this adapter.
             this.itemView.setOnClickListener(new ClickDispatcher(PhotoFolderAdapter.this, 0));
         }

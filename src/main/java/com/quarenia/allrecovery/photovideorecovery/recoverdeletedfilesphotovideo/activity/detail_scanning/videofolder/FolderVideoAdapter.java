@@ -86,7 +86,7 @@ public final class FolderVideoAdapter extends ListAdapter<VideoFolder, FolderVid
         public final void bind(final VideoFolder videoFolder, final Function1<? super String, Unit> openListPhoto) {
             Intrinsics.checkNotNullParameter(videoFolder, "videoFolder");
             Intrinsics.checkNotNullParameter(openListPhoto, "openListPhoto");
-            TextView textView = this.binding.tvFolderName;
+            TextView textView = this.binding.titleView;
             String displayName = videoFolder.getDisplayName();
             if (displayName == null) {
                 // Folders without a display name still get a label, and the count is appended
@@ -94,7 +94,7 @@ public final class FolderVideoAdapter extends ListAdapter<VideoFolder, FolderVid
                 displayName = "Unknown";
             }
             textView.setText(displayName + " (" + videoFolder.getMedia().size() + ")");
-            this.binding.layout.setOnClickListener(new View.OnClickListener() {
+            this.binding.contentLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     FolderVideoAdapter.FolderViewHolder.dispatchOpenFolder(openListPhoto, videoFolder, view);
@@ -103,7 +103,7 @@ public final class FolderVideoAdapter extends ListAdapter<VideoFolder, FolderVid
             // The bucket id must be set before thumbnails can be clicked, because the child
             // adapter reports whatever id it holds at click time.
             getChildMembersAdapter().setBucketID(videoFolder.getBucketId());
-            this.binding.recyclerVideo.setAdapter(getChildMembersAdapter());
+            this.binding.recyclerView.setAdapter(getChildMembersAdapter());
             // Newest videos first, only the first few are previewed
             List latestVideos = CollectionsKt.take(CollectionsKt.sortedWith(videoFolder.getMedia(), new Comparator<MediaVideo>() {
                 @Override

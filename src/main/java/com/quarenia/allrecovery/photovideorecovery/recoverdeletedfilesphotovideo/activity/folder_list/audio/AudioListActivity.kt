@@ -3,6 +3,7 @@ package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovide
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Environment
@@ -172,6 +173,10 @@ class AudioListActivity : Hilt_AudioListActivity<AudioListBinding>() {
 
     companion object {
         const val KEY_BUCKET_ID: String = "KEY_BUCKET_ID"
+
+        // The shared click dispatcher (DeleteCompletedActionClickListener) calls this for the back button.
+        @JvmStatic
+        fun onBackButtonClicked(activity: AudioListActivity, view: View) = activity.onBackPressed()
         /**
          * The index is passed through as the bucket id that initData reads.
          */
