@@ -58,6 +58,7 @@ class MainActivity : Hilt_MainActivity<HomeBaseBinding>() {
 
         // The view model must exist before the bindings and the event collector below use it.
         viewModel = ViewModelProvider(this)[HomeViewModel::class.java]
+        binding.lifecycleOwner = this
         binding.viewModel = viewModel
         binding.executePendingBindings()
 

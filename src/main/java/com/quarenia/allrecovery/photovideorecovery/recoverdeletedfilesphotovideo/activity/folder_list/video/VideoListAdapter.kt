@@ -62,7 +62,7 @@ class VideoListAdapter(
             // The selection state is copied into the model before binding, so the layout reads it
             // from the video.
             mediaVideo.isChecked = selected
-            binding.video = mediaVideo
+            binding.setVideo(mediaVideo)
             binding.selectCheckBox.isChecked = selected
         }
 
