@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -26,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -39,8 +37,6 @@ import java.util.List;
  * the views.
  */
 @RunWith(RobolectricTestRunner.class)
-// TODO remove once App compiles, so the test runs through the real App from the manifest.
-@Config(application = Application.class)
 public class BindingInflationTest {
     /** Layout and the binding class the mapper must hand back for it. */
     private static final Object[][] LAYOUTS = {

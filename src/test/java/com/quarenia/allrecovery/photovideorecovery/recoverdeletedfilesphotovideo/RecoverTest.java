@@ -39,6 +39,10 @@ public class RecoverTest {
     /** Room's instance outlives each test's app, so rows of earlier tests are dropped first. */
     @Before
     public void emptyRoom() {
+        clearRecovered();
+    }
+
+    static void clearRecovered() {
         AppRoomDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper()
                 .getWritableDatabase().execSQL("DELETE FROM recovered_items");
     }

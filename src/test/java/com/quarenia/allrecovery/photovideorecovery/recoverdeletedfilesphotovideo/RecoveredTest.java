@@ -55,8 +55,7 @@ public class RecoveredTest {
     /** Room's instance outlives each test's app, so rows of earlier tests are dropped first. */
     @Before
     public void emptyRoom() {
-        AppRoomDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper()
-                .getWritableDatabase().execSQL("DELETE FROM recovered_items");
+        RecoverTest.clearRecovered();
     }
 
     private static List<String> storedNames() {
