@@ -30,6 +30,7 @@ import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.folder_list.photo.PhotoListActivity;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.folder_list.video.VideoListActivity;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovering_status.recovering.RecoveringActivity;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.scanning.begin.BeginScanActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -136,6 +137,20 @@ public class BrowseFoldersTest {
     @Test
     public void documentsPickTwoThenAll() {
         pickTwoThenAll(document());
+    }
+
+    @Test
+    public void anEmptyAudioScanShowsTheEmptyTextAndRetryScansAgain() {
+        audio().scanResult.setValue("[]");
+        Activity folders = Robolectric.buildActivity(AudioFolderActivity.class).setup().get();
+        idle();
+        assertEquals(View.GONE, ((View) field(folders, "recyclerView")).getVisibility());
+        assertEquals(View.VISIBLE, ((View) field(folders, "emptyText")).getVisibility());
+        View retry = (View) field(folders, "retryButton");
+        assertEquals(View.VISIBLE, retry.getVisibility());
+        retry.performClick();
+        idle();
+        assertEquals(BeginScanActivity.class.getName(), shadowOf(folders).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

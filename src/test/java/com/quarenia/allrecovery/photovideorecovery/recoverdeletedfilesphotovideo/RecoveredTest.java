@@ -143,6 +143,8 @@ public class RecoveredTest {
         DeleteFilesProcessActivity deleting = Robolectric.buildActivity(DeleteFilesProcessActivity.class, process).setup().get();
         Intent completed = ScanTest.nextStarted(deleting);
 
+        assertEquals("Deleting 2/2", deleting.getBinding().statusText.getText().toString());
+        assertEquals(100, deleting.getBinding().progressIndicator.getProgress());
         assertEquals(DeleteCompletedActivity.class.getName(), completed.getComponent().getClassName());
         // The list shows the newest row first, so the first two rows are c and b.
         assertFalse(c.exists());

@@ -44,7 +44,7 @@ class ControlCenterActivity : Hilt_ControlCenterActivity<ControlCenterBinding>()
         viewModel = ViewModelProvider(this)[ControlCenterViewModel::class.java]
         binding.lifecycleOwner = this
         binding.executePendingBindings()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Collection stops below STARTED, so events sent while stopped are not handled by a
         // stopped activity.
         lifecycleScope.launch {

@@ -30,7 +30,7 @@ class DeleteFilesProcessActivity :
             // Runs before the viewModel variable is assigned, so that assignment is bound on the
             // next binding pass.
             executePendingBindings()
-            viewModel = this@DeleteFilesProcessActivity.viewModel
+            setViewModel(this@DeleteFilesProcessActivity.viewModel)
         }
 
 

@@ -71,7 +71,7 @@ class AudioFolderActivity : Hilt_AudioFolderActivity<ActivityAudioFolderBinding>
         // read it.
         viewModel = ViewModelProvider(this).get(AudioFolderViewModel::class.java)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.executePendingBindings()
         // Folders are built only when a recovery title is already set; with null the list stays
         // empty until an event arrives.

@@ -52,7 +52,7 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
 
         viewModel = ViewModelProvider(this)[VideoListViewModel::class.java]
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.executePendingBindings()
 
         binding.backButton.setOnClickListener { onBackPressed() }

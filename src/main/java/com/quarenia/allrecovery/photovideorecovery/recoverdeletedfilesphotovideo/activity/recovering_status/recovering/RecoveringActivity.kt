@@ -64,7 +64,7 @@ class RecoveringActivity : Hilt_RecoveringActivity<RecoveringStatusBinding>() {
         // with this activity's lifecycle.
         binding.lifecycleOwner = this
         binding.executePendingBindings()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // With no extras, or an empty path list, recovery never starts and the screen waits for
         // events only.
         intent.extras?.let { bundle ->
