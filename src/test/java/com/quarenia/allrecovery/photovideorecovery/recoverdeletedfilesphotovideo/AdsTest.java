@@ -12,10 +12,14 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.InitializationProvider;
+
 import com.google.android.gms.ads.NoFill;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.controlcenter.ControlCenterActivity;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.language.LanguageActivity;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.main.MainActivity;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.splash.SplashActivity;
 
 import org.junit.Before;
@@ -24,14 +28,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.ads3.LanguageList;
 import kotlin.Unit;
 
-/** Ads: the interstitial gate, the remote-config flags, and the splash copy of remote config. */
+/** Ads: the interstitial gate, the remote-config flags, the app-open ad on return, and the splash copy of remote config. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private static final String[] FLAGS = {"open_resume", "open_splash", "inter_open_scan_success",
@@ -116,6 +123,48 @@ public class AdsTest {
         Robolectric.buildActivity(ControlCenterActivity.class).setup();
         idle(1);
         assertTrue(NoFill.requestedAdUnits.contains(banner));
+    }
+
+    /** Leaving the app and coming back to Home: the process ON_START asks for the app-open ad only when open_resume is on. */
+    @Test
+    public void returningToTheAppRequestsTheOpenAdOnlyWhenItIsOn() throws ReflectiveOperationException {
+        // A device creates the manifest's providers before Application.onCreate; Robolectric does not,
+        // so the startup provider is created here from its manifest entry.
+        Robolectric.buildContentProvider(InitializationProvider.class).create();
+        // ProcessLifecycleOwner is one object for the whole test JVM and earlier tests never stop their
+        // activities, so it is set back to a process with no activity started.
+        Object process = ProcessLifecycleOwner.get();
+        for (String counter : new String[] {"mStartedCounter", "mResumedCounter"}) field(process, counter).setInt(process, 0);
+        for (String sent : new String[] {"mPauseSent", "mStopSent"}) field(process, sent).setBoolean(process, true);
+        String openResume = context.getString(R.string.open_resume);
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(2);
+
+        prefs().edit().putBoolean("open_resume", true).commit();
+        NoFill.requestedAdUnits.clear();
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        home.pause().stop();
+        idle(2);
+        home.start().resume();
+        idle(2);
+        assertTrue(NoFill.requestedAdUnits.contains(openResume));
+        // The loading dialog was shown and went away when the ad failed.
+        assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        prefs().edit().putBoolean("open_resume", false).commit();
+        NoFill.requestedAdUnits.clear();
+        home.pause().stop();
+        idle(2);
+        home.start().resume();
+        idle(2);
+        assertFalse(NoFill.requestedAdUnits.contains(openResume));
+    }
+
+    private static Field field(Object owner, String name) throws NoSuchFieldException {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     @Test
