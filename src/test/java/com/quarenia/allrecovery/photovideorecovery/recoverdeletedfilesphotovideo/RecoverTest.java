@@ -30,10 +30,13 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class RecoverTest {
 
-    private static Intent recover(String... paths) throws InterruptedException {
+    private static RecoveringActivity recovering(String... paths) {
         Intent intent = new Intent(Intent.ACTION_VIEW).putExtra("KEY_PATH", paths).putExtra("KEY_TYPE", 0);
-        RecoveringActivity recovering = Robolectric.buildActivity(RecoveringActivity.class, intent).setup().get();
-        return ScanTest.nextStarted(recovering);
+        return Robolectric.buildActivity(RecoveringActivity.class, intent).setup().get();
+    }
+
+    private static Intent recover(String... paths) throws InterruptedException {
+        return ScanTest.nextStarted(recovering(paths));
     }
 
     /** Room's instance outlives each test's app, so rows of earlier tests are dropped first. */
@@ -66,8 +69,11 @@ public class RecoverTest {
         Files.write(a.toPath(), new byte[100]);
         Files.write(b.toPath(), new byte[300]);
 
-        Intent next = recover(a.getPath(), b.getPath());
+        RecoveringActivity recovering = recovering(a.getPath(), b.getPath());
+        Intent next = ScanTest.nextStarted(recovering);
 
+        assertEquals("Recovering 2/2", recovering.getBinding().statusText.getText().toString());
+        assertEquals(100, recovering.getBinding().progressIndicator.getProgress());
         assertEquals(RecoverySuccessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(400L, next.getLongExtra("KEY_RECOVERED_FILE_SIZE", -1));
         List<String> stored = storedPaths();
@@ -82,6 +88,30 @@ public class RecoverTest {
         RecoverySuccessActivity success = Robolectric.buildActivity(RecoverySuccessActivity.class, next).setup().get();
         // 400 bytes shown in the unit it reaches a tenth of: 0.39 KB.
         assertEquals("0.39 KB", success.getBinding().tvRecoveredSize.getText().toString());
+    }
+
+    @Test
+    public void twoFilesOfOneNameKeepTwoCopiesAcrossRuns() throws Exception {
+        File first = new File(Environment.getExternalStorageDirectory(), "DCIM/Old/cat.png");
+        File second = new File(Environment.getExternalStorageDirectory(), "Camera/cat.png");
+        File third = new File(Environment.getExternalStorageDirectory(), "Pictures/cat.png");
+        for (File file : new File[] {first, second, third}) file.getParentFile().mkdirs();
+        Files.write(first.toPath(), new byte[512]);
+        Files.write(second.toPath(), new byte[700]);
+        Files.write(third.toPath(), new byte[900]);
+
+        recover(first.getPath());
+        recover(second.getPath(), third.getPath());
+
+        List<String> stored = storedPaths();
+        assertEquals(3, stored.size());
+        File folder = new File(Environment.getExternalStorageDirectory(), "Recovered/photo");
+        assertEquals(new File(folder, "cat.png").getPath(), stored.get(0));
+        assertEquals(new File(folder, "cat (1).png").getPath(), stored.get(1));
+        assertEquals(new File(folder, "cat (2).png").getPath(), stored.get(2));
+        assertEquals(512, new File(stored.get(0)).length());
+        assertEquals(700, new File(stored.get(1)).length());
+        assertEquals(900, new File(stored.get(2)).length());
     }
 
     @Test

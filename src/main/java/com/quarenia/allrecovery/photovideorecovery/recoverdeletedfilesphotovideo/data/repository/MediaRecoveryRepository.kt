@@ -16,7 +16,7 @@ import java.nio.file.StandardCopyOption
 class MediaRecoveryRepository {
 
     /**
-     * Copies the file at path, under its own name, into the recovered folder of its type
+     * Copies the file at path, under its own name or a free one, into the recovered folder of its type
      * (Recovered/photo, video, audio or documents on external storage) and emits the record of
      * the copy with its size in bytes. A missing or unreadable file fails the flow.
      */
@@ -24,8 +24,14 @@ class MediaRecoveryRepository {
         val source = File(path)
         val folder = File(Environment.getExternalStorageDirectory(), "$RECOVERED_FOLDER/${type.name.lowercase()}")
         folder.mkdirs()
-        val target = File(folder, source.name)
-        // Copying a file onto itself leaves it as it is.
+        var target = File(folder, source.name)
+        // A name another file already holds gets a free one, e.g. "cat (1).png"; copying a file
+        // onto itself leaves it as it is.
+        var copyNumber = 1
+        while (target.exists() && target.canonicalFile != source.canonicalFile) {
+            val extension = if (source.extension.isEmpty()) "" else ".${source.extension}"
+            target = File(folder, "${source.nameWithoutExtension} (${copyNumber++})$extension")
+        }
         Files.copy(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING)
         val bytes = target.length()
         val (size, unit) = FileSizeSplitter.formatFileSize(bytes)
