@@ -23,7 +23,8 @@ import java.time.Duration;
 /**
  * Start program (not part of the test suite): starts the app's launcher activity under Robolectric,
  * with the App class from the manifest, prints what each screen shows and follows the screens it
- * opens. Run: mvn -B -o test -Dbuild.dir=/work/build/start -Dtest=StartApp
+ * opens. Surefire's default name patterns (Test*, *Test) leave it out of `mvn -B test`.
+ * Run: mvn -B test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
