@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,6 +78,7 @@ public class StartChainTest {
         assertEquals(IntroActivity.class.getName(), intent.getComponent().getClassName());
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, intent).setup().get();
         assertEquals("fr", intro.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Suivant", intro.getBinding().switchText.getText().toString());
     }
 
     private static String leaveIntro() {
@@ -123,9 +125,11 @@ public class StartChainTest {
     }
 
     @Test
-    public void controlCenterSwitchTurnsOnOnceAccessIsGranted() {
+    public void controlCenterSwitchTurnsOnOnceAccessIsGrantedAndContinueCloses() {
         StorageAccess.set(false);
         ControlCenterActivity center = Robolectric.buildActivity(ControlCenterActivity.class).setup().get();
+        assertEquals(View.VISIBLE, center.getBinding().btnBack.getVisibility());
+        assertEquals(View.GONE, center.getBinding().titleText.getVisibility());
         center.getBinding().viewSwitchPermission.performClick();
         idle(1);
         ShadowActivity.IntentForResult request = shadowOf(center).getNextStartedActivityForResult();
@@ -133,6 +137,12 @@ public class StartChainTest {
 
         StorageAccess.set(true);
         shadowOf(center).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        idle(1);
         assertTrue(center.getBinding().permissionSwitch.isChecked());
+        assertEquals(View.GONE, center.getBinding().btnBack.getVisibility());
+        assertEquals(View.VISIBLE, center.getBinding().titleText.getVisibility());
+        center.getBinding().titleText.performClick();
+        idle(5);
+        assertTrue(center.isFinishing());
     }
 }
