@@ -28,8 +28,8 @@ class MediaRecoveryRepository {
         // A name another file already holds gets a free one, e.g. "cat (1).png"; copying a file
         // onto itself leaves it as it is.
         var copyNumber = 1
+        val extension = if (source.extension.isEmpty()) "" else ".${source.extension}"
         while (target.exists() && target.canonicalFile != source.canonicalFile) {
-            val extension = if (source.extension.isEmpty()) "" else ".${source.extension}"
             target = File(folder, "${source.nameWithoutExtension} (${copyNumber++})$extension")
         }
         Files.copy(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING)
