@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -29,6 +30,7 @@ import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.folder_list.document.DocumentListActivity;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.folder_list.photo.PhotoListActivity;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.folder_list.video.VideoListActivity;
+import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.main.MainActivity;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovering_status.recovering.RecoveringActivity;
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.scanning.begin.BeginScanActivity;
 
@@ -37,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -151,6 +154,24 @@ public class BrowseFoldersTest {
         retry.performClick();
         idle();
         assertEquals(BeginScanActivity.class.getName(), shadowOf(folders).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void videoRowsShowTheLengthOfTheirFile() {
+        ShadowMediaMetadataRetriever.addMetadata("/f/c", MediaMetadataRetriever.METADATA_KEY_DURATION, "61000");
+        RecyclerView files = (RecyclerView) field(openSecondFolder(video()), "recyclerView");
+        assertEquals("01:01", text(row(files, 0)).trim());
+        assertEquals("00:00", text(row(files, 1)).trim());
+    }
+
+    @Test
+    public void theVideoFolderBackIconGoesHome() {
+        video().scanResult.setValue("[]");
+        Activity folders = Robolectric.buildActivity(VideoFolderActivity.class).setup().get();
+        ((View) field(folders, "btnBack")).performClick();
+        idle();
+        assertEquals(MainActivity.class.getName(), shadowOf(folders).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(folders.isFinishing());
     }
 
     @Test

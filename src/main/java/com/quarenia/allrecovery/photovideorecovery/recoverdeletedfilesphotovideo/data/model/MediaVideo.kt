@@ -1,5 +1,7 @@
 package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.data.model
 
+import app.ads3.FileSizeSplitter
+
 data class MediaVideo(
     val id: Long,
     val title: String,
@@ -9,6 +11,7 @@ data class MediaVideo(
     var isChecked: Boolean = false,
     val fileName: String
 ) {
-    // Shown by the video list rows; the scan does not read it, so it stays null unless the saved data has it.
-    var duration: String? = null
+    // Shown by the video list rows: the video's length, read from its path as the video information screen reads it.
+    val duration: String
+        get() = FileSizeSplitter.formatDuration(FileSizeSplitter.getVideoDurationMillis(path))
 }

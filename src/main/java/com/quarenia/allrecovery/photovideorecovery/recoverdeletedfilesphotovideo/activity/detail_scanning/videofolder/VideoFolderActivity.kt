@@ -80,6 +80,9 @@ class VideoFolderActivity : Hilt_VideoFolderActivity<ActivityVideoFolderBinding>
         binding.layoutRoot.setOnClickListener {
 
         }
+        binding.btnBack.setOnClickListener {
+            onBackPressed()
+        }
         binding.rvVideos.adapter = folderAdapter
         lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so events are not handled
