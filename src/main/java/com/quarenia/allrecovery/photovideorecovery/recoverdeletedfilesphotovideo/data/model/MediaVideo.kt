@@ -12,6 +12,9 @@ data class MediaVideo(
     val fileName: String
 ) {
     // Shown by the video list rows: the video's length, read from its path as the video information screen reads it.
+    // Read once: a row rebinds on each selection change. Transient, so the scan's JSON leaves it out.
+    @Transient
+    private var readDuration: String? = null
     val duration: String
-        get() = FileSizeSplitter.formatDuration(FileSizeSplitter.getVideoDurationMillis(path))
+        get() = readDuration ?: FileSizeSplitter.formatDuration(FileSizeSplitter.getVideoDurationMillis(path)).also { readDuration = it }
 }
