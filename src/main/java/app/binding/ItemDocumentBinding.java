@@ -73,8 +73,8 @@ public final class ItemDocumentBinding extends DocumentItemBinding {
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            TextViewBindingAdapter.setText(this.nameText, date);
-            TextViewBindingAdapter.setText(this.sizeText, fileName);
+            TextViewBindingAdapter.setText(this.nameText, fileName);
+            TextViewBindingAdapter.setText(this.sizeText, date);
         }
     }
 
