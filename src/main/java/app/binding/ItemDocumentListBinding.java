@@ -79,8 +79,8 @@ public final class ItemDocumentListBinding extends BaseDocumentItemBinding {
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            TextViewBindingAdapter.setText(this.mTvName, date);
-            TextViewBindingAdapter.setText(this.mTvDate, fileName);
+            TextViewBindingAdapter.setText(this.mTvName, fileName);
+            TextViewBindingAdapter.setText(this.mTvDate, date);
         }
     }
 
