@@ -4,8 +4,8 @@ import android.view.WindowInsetsController;
 
 public final class SystemBarsAppearance {
     public static void setLightStatusBar(WindowInsetsController windowInsetsController) {
-        // Passing 16 as both value and mask sets only that flag; all other appearance flags keep
+        // Passing 8 as both value and mask sets only that flag; all other appearance flags keep
         // their current state.
-        windowInsetsController.setSystemBarsAppearance(16, 16);
+        windowInsetsController.setSystemBarsAppearance(8, 8);
     }
 }
