@@ -37,6 +37,7 @@ class DeleteFilesProcessActivity :
         // A missing extra yields null and no files are loaded; an empty array still calls getFiles
         // with an empty list.
         val deleteIdList = intent.getIntArrayExtra(KEY_ID_LIST)?.toList()
+        intent.removeExtra(KEY_ID_LIST)
         deleteIdList?.let {
             viewModel.getFiles(it)
         }
