@@ -46,6 +46,8 @@ class AudioListActivity : Hilt_AudioListActivity<AudioListBinding>() {
 
     private lateinit var tracker: SelectionTracker<Long>
 
+    private var isSyncingSelectAll = false
+
     lateinit var viewModel: AudioListViewModel
 
     override fun getLayoutId() = R.layout.activity_audio_list
@@ -124,13 +126,15 @@ class AudioListActivity : Hilt_AudioListActivity<AudioListBinding>() {
                     String.format(App.instance.getString(R.string.recovery), tracker.selection.size())
                 viewModel.toggleSelectMode(tracker.hasSelection())
                 // Setting isChecked here can fire the select-all listener registered below, which
-                // asks the view model to select or clear every item.
+                // ignores changes made while this state is being synced.
+                isSyncingSelectAll = true
                 binding.selectAllCheckBox.isChecked = tracker.selection.size() == audioAdapter.currentList.size
+                isSyncingSelectAll = false
             }
         })
 
         binding.selectAllCheckBox.setOnCheckedChangeListener { _, b ->
-            viewModel.selectedAll(b)
+            if (!isSyncingSelectAll) viewModel.selectedAll(b)
         }
         audioAdapter.itemTracker = tracker
     }
