@@ -41,6 +41,8 @@ class DocumentListActivity :
 
     private lateinit var tracker: SelectionTracker<Long>
 
+    private var isSyncingSelectAll = false
+
     lateinit var viewModel: DocumentListViewModel
 
     private val documentAdapter: DocumentListAdapter by lazy {
@@ -170,15 +172,17 @@ class DocumentListActivity :
                 )
                 viewModel.toggleSelectMode(tracker.hasSelection())
                 // With an empty list and nothing selected, 0 equals 0, so the box becomes checked.
-                // Changing the checked state here also fires the listener below.
+                // Changing the checked state here also fires the listener below, which ignores it.
+                isSyncingSelectAll = true
                 binding.mCheckBoxSelectAll.isChecked =
                     tracker.selection.size() == documentAdapter.currentList.size
+                isSyncingSelectAll = false
             }
         })
         // This forwards to the view model, which answers with OnSelectAllItem to select or clear
         // the item ids.
         binding.mCheckBoxSelectAll.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.selectedAll(isChecked)
+            if (!isSyncingSelectAll) viewModel.selectedAll(isChecked)
         }
         documentAdapter.apply {
             // The adapter receives the tracker only after it is built, so item binding before this
