@@ -168,21 +168,22 @@ class PhotoListActivity : Hilt_PhotoListActivity<PhotoListBaseBinding>() {
 
                 // Compares counts only, so an empty list with no selection (0 == 0) checks the
                 // select-all box.
+                isSyncingSelectAll = true
                 if (tracker.selection.size() == photoAdapter.currentList.size) {
-                    // Setting isChecked here fires the checkbox listener, which calls selectedAll
-                    // with the same state; the resulting setItemsSelected should not change the
-                    // selection again.
+                    // Setting isChecked here fires the checkbox listener, which ignores it while
+                    // isSyncingSelectAll is set, so the selection is left as it is.
                     binding.selectAllCheckBox.isChecked = true
                 } else {
                     binding.selectAllCheckBox.isChecked = false
                 }
+                isSyncingSelectAll = false
             }
         })
 
         // Fires both on user taps and on the programmatic updates from the selection observer
-        // above.
+        // above; only the former change the selection.
         binding.selectAllCheckBox.setOnCheckedChangeListener { _, isChecking ->
-            viewModel.selectedAll(isChecking)
+            if (!isSyncingSelectAll) viewModel.selectedAll(isChecking)
         }
         binding.selectAllText.setOnClickListener {
             // Sends the inverse of the current box state rather than toggling the box, so the box
@@ -220,5 +221,6 @@ class PhotoListActivity : Hilt_PhotoListActivity<PhotoListBaseBinding>() {
     }
 
     private var isPermissionGranted = false
+    private var isSyncingSelectAll = false
     lateinit var viewModel: PhotoListViewModel
 }
