@@ -63,6 +63,7 @@ class PhotoListAdapter(val onItemClicked: (MediaStoreImage) -> Unit) :
 
     inner class PhotoViewHolder(private val binding: ItemPhotoListBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var isClicked = false
 
         fun bindData(data: MediaStoreImage, isChecked: Boolean) {
             binding.imageView.postInvalidate()
@@ -79,14 +80,14 @@ class PhotoListAdapter(val onItemClicked: (MediaStoreImage) -> Unit) :
          */
         fun getItemDetails(isDetailItemClicked: Boolean): ItemDetailsLookup.ItemDetails<Long> =
             object : ItemDetailsLookup.ItemDetails<Long>() {
-                var isClicked = false
                 override fun getPosition(): Int {
                     // getPosition is where the click callback runs, on the main thread. isClicked
-                    // belongs to this details object, so a second lookup within 500 ms is ignored.
+                    // belongs to this view holder, so a second lookup within 500 ms is ignored.
+                    val clickedPosition = adapterPosition
                     GlobalScope.launch(Dispatchers.Main) {
                         if (!isClicked && isDetailItemClicked) {
                             isClicked = true
-                            onItemClicked(currentList[adapterPosition])
+                            currentList.getOrNull(clickedPosition)?.let(onItemClicked)
                             // ignore repeated clicks for half a second
                             delay(500)
                             isClicked = false
