@@ -43,6 +43,8 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
 
     private var isPermissionGranted = false
 
+    private var isSyncingSelectAll = false
+
     override fun getLayoutId(): Int = R.layout.activity_video_list
 
     override fun initData() {
@@ -110,12 +112,14 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding>() {
 
                 // With an empty list and no selection both sizes are zero, so the box shows as
                 // checked.
+                isSyncingSelectAll = true
                 binding.selectAllCheckBox.isChecked = tracker.selection.size() == videoAdapter.currentList.size
+                isSyncingSelectAll = false
             }
         })
 
         binding.selectAllCheckBox.setOnCheckedChangeListener { compoundButton, b ->
-            viewModel.selectedAll(b)
+            if (!isSyncingSelectAll) viewModel.selectedAll(b)
         }
 
         binding.selectAllText.setOnClickListener {
