@@ -63,6 +63,7 @@ class MainActivity : Hilt_MainActivity<HomeBaseBinding>() {
         binding.executePendingBindings()
 
         // Returning after a successful recovery: ask for a rating on the 2nd, 4th and 6th visit
+        var ratePrompted = false
         if (intent.getStringExtra("open") == "success") {
             // "counts_home" starts at 1 and grows only when no prompt is shown here or the user
             // picks "later", so visits 2, 4 and 6 prompt.
@@ -72,6 +73,7 @@ class MainActivity : Hilt_MainActivity<HomeBaseBinding>() {
                 ) && (home == 2 || home == 4 || home == 6)
             ) {
                 showDialogRate(false)
+                ratePrompted = true
             } else {
                 val sharedPreferences = getSharedPreferences("data", MODE_PRIVATE)
                 val editor = sharedPreferences.edit()
@@ -101,9 +103,9 @@ class MainActivity : Hilt_MainActivity<HomeBaseBinding>() {
         binding.btnRecoveredFiles.setOnRateLimitedClickListener { viewModel.openRecoveredList() }
 
         // Same "counts" key as the exit path: once the user has left at least once without rating,
-        // every later start of this screen prompts again.
+        // every later start of this screen prompts again, unless the recovery prompt above is showing.
         val home = getSharedPreferences("data", MODE_PRIVATE).getInt("counts", 1)
-        if (!getSharedPreferences("data", MODE_PRIVATE).getBoolean("rated", false) && home > 1) {
+        if (!getSharedPreferences("data", MODE_PRIVATE).getBoolean("rated", false) && home > 1 && !ratePrompted) {
             showDialogRate(false)
         }
     }
