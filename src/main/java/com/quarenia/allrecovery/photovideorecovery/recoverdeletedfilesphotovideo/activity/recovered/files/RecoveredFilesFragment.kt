@@ -137,10 +137,10 @@ class RecoveredFilesFragment :
         ).build()
         recoveredAdapter.itemTracker = tracker
         tracker.addObserver(trackerObserver)
-        // This observer is bound to the activity's lifecycle, not the fragment view's. Whenever
+        // This observer is bound to the fragment view's lifecycle. Whenever
         // the flag becomes true, the selection is cleared and the delete title is reset to a count
         // of zero.
-        App.instance.adsLoadedFlag.observe(requireActivity()) {
+        App.instance.adsLoadedFlag.observe(viewLifecycleOwner) {
             if (it) {
                 tracker.clearSelection()
                 setDeleteButtonTitle()
