@@ -78,10 +78,12 @@ class RecoveredFileAdapter(private val onItemClicked: (RecoveredDataModel) -> Un
                  */
                 override fun getPosition(): Int {
                     // Report the click once, then ignore further clicks for 500 ms
+                    val position = adapterPosition
+                    val item = currentList.getOrNull(position)
                     GlobalScope.launch(Dispatchers.Main) {
-                        if (!isClicked && isDetailItemClicked) {
+                        if (!isClicked && isDetailItemClicked && item != null) {
                             isClicked = true
-                            onItemClicked(currentList[adapterPosition])
+                            onItemClicked(item)
                             delay(500)
                             isClicked = false
                         }
