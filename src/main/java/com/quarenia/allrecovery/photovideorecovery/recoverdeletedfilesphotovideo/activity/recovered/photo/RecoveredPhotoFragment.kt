@@ -67,10 +67,10 @@ class RecoveredPhotoFragment: Hilt_RecoveredPhotoFragment<RecoveredFilesListBind
                     this@RecoveredPhotoFragment.viewModel.toggleSelectMode(tracker.hasSelection())
                 }
             })
-            // Observed with the activity as owner, so the observer outlives this fragment's view
-            // and can fire after it is gone. When ads finish loading, the selection is dropped and
+            // Observed with the view as owner, so the observer is removed along with this
+            // fragment's view. When ads finish loading, the selection is dropped and
             // the delete label is reposted as 0.
-            App.instance.adsLoadedFlag.observe(requireActivity()) {
+            App.instance.adsLoadedFlag.observe(viewLifecycleOwner) {
                 if (it) {
                     tracker.clearSelection()
                     setDeleteButtonTitle()
