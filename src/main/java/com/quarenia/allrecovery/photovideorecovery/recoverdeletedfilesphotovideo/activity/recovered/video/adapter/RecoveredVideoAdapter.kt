@@ -101,11 +101,12 @@ class RecoveredVideoAdapter(
                 override fun getPosition(): Int {
                     // Debounces item clicks: ignores further clicks for 500 ms
                     GlobalScope.launch(Dispatchers.Main) {
-                        if(isClicked.not() && isDetailItemClicked) {
+                        // Read when the coroutine runs on Main, so adapterPosition may already
+                        // be NO_POSITION if the row was detached in between.
+                        val pos = adapterPosition
+                        if(isClicked.not() && isDetailItemClicked && pos in currentList.indices) {
                             isClicked = true
-                            // Read when the coroutine runs on Main, so adapterPosition may already
-                            // be NO_POSITION if the row was detached in between.
-                            val item = currentList[adapterPosition]
+                            val item = currentList[pos]
                             onItemClicked(item)
                             delay(500)
                             isClicked = false
