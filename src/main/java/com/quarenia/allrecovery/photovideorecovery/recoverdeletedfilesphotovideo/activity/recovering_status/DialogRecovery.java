@@ -27,12 +27,19 @@ public final class DialogRecovery extends DialogFragment {
     private DialogBaseBinding binding;
 
     /**
-     * A constructor argument is lost if the system recreates the fragment, because no no-arg path
-     * restores the listener.
+     * A constructor argument is lost if the system recreates the fragment: the no-arg constructor
+     * below is used then, and the buttons only dismiss.
      */
     public DialogRecovery(RecoverDialogListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
+    }
+
+    /**
+     * Used by the fragment manager when it recreates the dialog; no listener is attached then.
+     */
+    public DialogRecovery() {
+        this.listener = null;
     }
 
     /**
@@ -83,7 +90,9 @@ public final class DialogRecovery extends DialogFragment {
             dialog.dismiss();
         }
         // The listener is called even when no dialog window exists.
-        this$0.listener.confirm();
+        if (this$0.listener != null) {
+            this$0.listener.confirm();
+        }
     }
 
     /**
@@ -96,7 +105,9 @@ public final class DialogRecovery extends DialogFragment {
             dialog.dismiss();
         }
         // The listener is called even when no dialog window exists.
-        this$0.listener.cancel();
+        if (this$0.listener != null) {
+            this$0.listener.cancel();
+        }
     }
 
     @Override
