@@ -151,7 +151,11 @@ class RecoveringViewModel(
                             )
                         }
                 }
-                .onCompletion {
+                .onCompletion { cause ->
+                    if (cause != null) {
+                        _uiState.update { it.copy(recoveredItems = ArrayList()) }
+                        return@onCompletion
+                    }
                     _uiState.update {
                         it.copy(
                             recoveryState = RecoveryState.RECOVERY_SUCCESS,
