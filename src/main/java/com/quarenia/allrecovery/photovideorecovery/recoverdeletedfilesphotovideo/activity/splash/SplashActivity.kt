@@ -30,6 +30,7 @@ class SplashActivity: Hilt_SplashActivity<SplashBaseBinding>() {
     private var runableShowOpen: Runnable? = null
     private var handleShowOpen: Handler? = null
     var isLoadOpenSuccess = false
+    private var isShowStarted = false
     var interstitialSingleReqAdManager: InterstitialAdManager? = null
 
     override fun getLayoutId(): Int = R.layout.activity_splash
@@ -113,7 +114,8 @@ class SplashActivity: Hilt_SplashActivity<SplashBaseBinding>() {
             // succeeded or failed. If the delay ends first, nothing is shown here and
             // runableShowOpen is already null. The remote config listener then shows the ad.
             // Exactly one of the two paths shows it.
-            if (isLoadOpenSuccess) {
+            if (isLoadOpenSuccess && !isShowStarted) {
+                isShowStarted = true
                 AdConfigChecker.launchMain(this@SplashActivity) {
                     Logger.prepare()
                     Logger.d("ShowAdsHanle")
@@ -406,7 +408,8 @@ class SplashActivity: Hilt_SplashActivity<SplashBaseBinding>() {
 
                         // The banner delay has already passed, so show the interstitial here
                         // (after a failed fetch the failure listener below does it, once).
-                        if (task.exception == null && runableShowOpen == null) {
+                        if (task.exception == null && runableShowOpen == null && !isShowStarted) {
+                            isShowStarted = true
                             AdConfigChecker.launchMain(this@SplashActivity) {
                                 Logger.prepare()
                                 Logger.d("show none")
@@ -576,7 +579,8 @@ class SplashActivity: Hilt_SplashActivity<SplashBaseBinding>() {
 
                         // Same rule as in the completion listener. The ad is shown here only if
                         // the delayed runnable has already run.
-                        if (runableShowOpen == null) {
+                        if (runableShowOpen == null && !isShowStarted) {
+                            isShowStarted = true
                             AdConfigChecker.launchMain(this@SplashActivity) {
                                 Logger.prepare()
                                 Logger.d("show none")
