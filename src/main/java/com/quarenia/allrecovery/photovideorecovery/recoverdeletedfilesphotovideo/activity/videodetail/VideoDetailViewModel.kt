@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -41,7 +42,7 @@ class VideoDetailViewModel(application: Application) : AndroidViewModel(applicat
      * a partly filled state.
      */
     fun getVideoDetail(filePath: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             val file = File(filePath)
             val durationMillis = FileSizeSplitter.getVideoDurationMillis(filePath)
             val duration = FileSizeSplitter.formatDuration(durationMillis)
