@@ -111,6 +111,11 @@ class MediaScanRepository {
         // Without this selection every row is returned. With it, only rows whose is_trashed column
         // is 1 are kept, which relies on trashed rows being matched above.
         if (!scanAll) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+                // No trash exists before Android 11, so there are no trashed rows to list.
+                emit(imageList)
+                return@flow
+            }
             queryArgs.putString(ContentResolver.QUERY_ARG_SQL_SELECTION, "is_trashed = 1")
         }
         // Newest modification first, so the emitted list keeps the cursor's order.
@@ -129,9 +134,9 @@ class MediaScanRepository {
                 // may still be null.
                 val displayName = cursor.getString(displayNameColumn) ?: App.instance.getString(R.string.label_unknown)
                 val data = cursor.getString(dataColumn)
-                // The size is read as an Int and widened, so a size column above Int.MAX_VALUE
-                // does not survive this read intact.
-                val sizeInBytes = cursor.getInt(sizeColumn).toLong()
+                // The size is read as a Long, so a size column above Int.MAX_VALUE survives this
+                // read intact.
+                val sizeInBytes = cursor.getLong(sizeColumn)
                 val (size, unit) = FileSizeSplitter.formatFileSize(sizeInBytes)
                 val image = MediaStoreImage(id, displayName, dateTaken, data, "${FileSizeFormatter.roundToCents(size)} $unit", sizeInBytes)
                 imageList.add(image)
