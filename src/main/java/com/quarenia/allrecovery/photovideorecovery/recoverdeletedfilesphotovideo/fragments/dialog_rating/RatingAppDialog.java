@@ -22,6 +22,10 @@ public final class RatingAppDialog extends DialogFragment {
 
     private final RatingDialogListener listener;
 
+    public RatingAppDialog() {
+        this(null);
+    }
+
     public RatingAppDialog(RatingDialogListener listener) {
         super();
         this.listener = listener;
@@ -46,6 +50,9 @@ public final class RatingAppDialog extends DialogFragment {
         Dialog dialog1 = dialog.getDialog();
         if (dialog1 != null) {
             dialog1.dismiss();
+        }
+        if (dialog.listener == null) {
+            return;
         }
         // Only exactly 5 calls excellentReview. Every other value, including 0, goes to badReview.
         if (starNum == 5) {
