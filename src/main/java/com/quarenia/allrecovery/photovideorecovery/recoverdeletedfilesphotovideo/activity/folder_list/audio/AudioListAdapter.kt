@@ -62,6 +62,7 @@ class AudioListAdapter(
 
     inner class AudioViewHolder(private val binding: FileRowBaseBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var isClicked = false
 
         fun bindData(mediaAudio: MediaAudio, checked: Boolean) {
             // Writes the checked state back onto the model so it matches the checkbox shown for
@@ -77,22 +78,15 @@ class AudioListAdapter(
 
         fun getItemDetails(isDetailItemClicked: Boolean): ItemDetailsLookup.ItemDetails<Long> {
             return object : ItemDetailsLookup.ItemDetails<Long>() {
-                /**
-                 * This flag belongs to one details object, so each call to getItemDetails starts
-                 * with its own click state.
-                 */
-                private var isClicked: Boolean = false
-
                 override fun getSelectionKey(): Long = getItem(adapterPosition).id
 
                 override fun getPosition(): Int {
                     // Reports the click once, then ignores further clicks for 500 ms.
+                    val item = currentList.getOrNull(adapterPosition)
                     GlobalScope.launch(Dispatchers.Main) {
-                        if (!isClicked && isDetailItemClicked) {
+                        if (!isClicked && isDetailItemClicked && item != null) {
                             isClicked = true
-                            onAudioClicked.invoke(
-                                currentList[adapterPosition]
-                            )
+                            onAudioClicked.invoke(item)
                             delay(500)
                             isClicked = false
                         }

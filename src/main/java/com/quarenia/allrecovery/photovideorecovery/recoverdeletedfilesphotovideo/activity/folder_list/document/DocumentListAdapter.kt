@@ -62,6 +62,7 @@ class DocumentListAdapter(private val onItemClicked:(data:MediaDocument)->Unit) 
     }
 
     inner class DocViewHolder(private val binding: ItemDocumentListBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var isClicked = false
         fun bindData(data: MediaDocument,isSelected: Boolean) {
 
             binding.mCheckBox.isChecked = isSelected
@@ -78,7 +79,6 @@ class DocumentListAdapter(private val onItemClicked:(data:MediaDocument)->Unit) 
 
         fun getItemDetails(isDetailItemClicked: Boolean): ItemDetailsLookup.ItemDetails<Long> {
             return object : ItemDetailsLookup.ItemDetails<Long>() {
-                var isClicked=false
                 /**
                  * Selection keys are documentId values, while getItemId returns the position, so
                  * tracker keys and stable ids are separate numbers.
@@ -89,16 +89,11 @@ class DocumentListAdapter(private val onItemClicked:(data:MediaDocument)->Unit) 
 
                 override fun getPosition(): Int {
                     // Forwards the click once, then ignores further clicks for 500 ms
+                    val clickItem = currentList.getOrNull(adapterPosition)
                     GlobalScope.launch(Dispatchers.Main) {
-                        // isClicked lives on this details object, so the 500 ms guard only holds
-                        // while the same object is reused; a fresh getItemDetails call starts with
-                        // isClicked false.
-                        if(!isClicked && isDetailItemClicked)
+                        if(!isClicked && isDetailItemClicked && clickItem != null)
                         {
                             isClicked = true
-                            // adapterPosition is read when the coroutine runs on Main, not when
-                            // getPosition was called; the list may have changed in between.
-                            val clickItem = currentList[adapterPosition]
                             onItemClicked(clickItem)
 
                             delay(500)

@@ -57,6 +57,7 @@ class VideoListAdapter(
 
     inner class VideoViewHolder(private val binding: VideoSelectBinding) :
             RecyclerView.ViewHolder(binding.root) {
+        private var isClicked = false
 
         fun bindData(mediaVideo: MediaVideo, selected: Boolean) {
             // The selection state is copied into the model before binding, so the layout reads it
@@ -68,16 +69,13 @@ class VideoListAdapter(
 
         fun getItemDetails(isDetailItemClicked: Boolean): ItemDetailsLookup.ItemDetails<Long> =
             object : ItemDetailsLookup.ItemDetails<Long>() {
-                var isClicked = false
-
                 // Reports the click at most once every 500 ms while the detail item is clicked
                 override fun getPosition(): Int {
-                    // The coroutine runs later on the main thread, so the position is read when it
-                    // runs, not when getPosition was called.
+                    // The item is read now, as the coroutine runs later on the main thread.
+                    val item = currentList.getOrNull(adapterPosition)
                     GlobalScope.launch(Dispatchers.Main) {
-                        if (!isClicked && isDetailItemClicked) {
+                        if (!isClicked && isDetailItemClicked && item != null) {
                             isClicked = true
-                            val item = currentList[this@VideoViewHolder.adapterPosition]
                             onVideoClicked(item)
                             delay(500L)
                             isClicked = false

@@ -49,6 +49,7 @@ class RecoveredFileAdapter(private val onItemClicked: (RecoveredDataModel) -> Un
 
     inner class ViewHolder(val binding: FileRowWithIconBaseBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var isClicked = false
         fun bindData(data: RecoveredDataModel, isSelected: Boolean) {
             binding.checkBox.isChecked = isSelected
             binding.imageFileType.setImageResource(
@@ -73,8 +74,8 @@ class RecoveredFileAdapter(private val onItemClicked: (RecoveredDataModel) -> Un
 
             return object : ItemDetailsLookup.ItemDetails<Long>() {
                 /**
-                 * Every call launches a main-thread coroutine. isClicked belongs to this details
-                 * object, so the 500 ms guard only blocks repeat calls on the same object.
+                 * Every call launches a main-thread coroutine. isClicked belongs to this view
+                 * holder, so the 500 ms guard blocks repeat calls for the same row.
                  */
                 override fun getPosition(): Int {
                     // Report the click once, then ignore further clicks for 500 ms
@@ -101,7 +102,6 @@ class RecoveredFileAdapter(private val onItemClicked: (RecoveredDataModel) -> Un
                  * selection.
                  */
                 override fun inSelectionHotspot(e: MotionEvent) = true
-                var isClicked = false
             }
         }
     }

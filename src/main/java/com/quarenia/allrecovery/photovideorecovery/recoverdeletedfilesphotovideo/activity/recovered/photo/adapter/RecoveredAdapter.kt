@@ -55,6 +55,7 @@ class RecoveredAdapter(private val onItemClicked: (RecoveredDataModel) -> Unit) 
 
     inner class ViewHolder(private val binding: PhotoThumbCheckBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var isClicked = false
 
         fun bindData(data: RecoveredDataModel, isCheck: Boolean) {
             binding.checkboxSelect.isChecked = isCheck
@@ -71,14 +72,13 @@ class RecoveredAdapter(private val onItemClicked: (RecoveredDataModel) -> Unit) 
             return object : ItemDetailsLookup.ItemDetails<Long>() {
                 override fun getPosition(): Int {
                     // The click runs in a coroutine posted to the main thread, so it fires after
-                    // getPosition has returned. isClicked belongs to this details object, so the
-                    // 500 ms guard only holds back repeated getPosition calls on the same object.
+                    // getPosition has returned. isClicked belongs to this view holder, so the
+                    // 500 ms guard holds back repeated clicks on the same row. The item is read
+                    // now, while the position is still valid.
+                    val data = currentList.getOrNull(adapterPosition)
                     GlobalScope.launch(Dispatchers.Main) {
-                        if (!isClicked && isDetailItemClicked) {
+                        if (!isClicked && isDetailItemClicked && data != null) {
                             isClicked = true
-                            // The item is looked up when the coroutine runs, by the adapter
-                            // position at that moment.
-                            val data = currentList[adapterPosition]
                             onItemClicked(data)
                             delay(500L)
                             isClicked = false
@@ -98,8 +98,6 @@ class RecoveredAdapter(private val onItemClicked: (RecoveredDataModel) -> Unit) 
                 override fun inSelectionHotspot(e: MotionEvent): Boolean {
                     return true
                 }
-
-                var isClicked = false
             }
         }
     }

@@ -70,6 +70,7 @@ class RecoveredVideoAdapter(
     inner class ViewHolder(
         private val binding: PhotoThumbInfoBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+        private var isClicked = false
 
         fun bindData(
             data: RecoveredDataModel,
@@ -91,12 +92,10 @@ class RecoveredVideoAdapter(
          */
         fun getItemDetails(isDetailItemClicked: Boolean): ItemDetailsLookup.ItemDetails<Long> {
             return object : ItemDetailsLookup.ItemDetails<Long>() {
-                var isClicked = false
-
                 /**
                  * The selection library may call getPosition several times per gesture; the
                  * isClicked flag keeps onItemClicked to one call per 500 ms window for this
-                 * details object.
+                 * row.
                  */
                 override fun getPosition(): Int {
                     // Debounces item clicks: ignores further clicks for 500 ms
