@@ -97,10 +97,9 @@ class RecoveredVideoFragment :
         adapter.setItemTracker(tracker)
         tracker.addObserver(trackerObserver)
 
-        // This observes with the activity as lifecycle owner, so it keeps firing while the
-        // activity lives, even after this fragment's view is gone. A true value wipes the
-        // selection and posts a title with a count of 0.
-        App.instance.adsLoadedFlag.observe(requireActivity()) {
+        // Observed with the view as owner, so the observer is removed along with this fragment's
+        // view. A true value wipes the selection and posts a title with a count of 0.
+        App.instance.adsLoadedFlag.observe(viewLifecycleOwner) {
             if (it) {
                 tracker.clearSelection()
                 setDeleteButtonTitle()
