@@ -69,6 +69,7 @@ class RecoveringActivity : Hilt_RecoveringActivity<RecoveringStatusBinding>() {
         // events only.
         intent.extras?.let { bundle ->
             val list = bundle.getStringArray(KEY_PATH)?.toList() ?: listOf()
+            intent.removeExtra(KEY_PATH)
             type = bundle.getInt(KEY_TYPE)
             if (list.isNotEmpty()) viewModel.recoveryPhoto(list, MediaType.fromValue(type))
         }
