@@ -183,7 +183,7 @@ public class BrowseFoldersTest {
         assertNull(shadowOf(list).getNextStartedActivity());
     }
 
-    /** Folders show; the second opens with its files newest first; two picked files, then all, go to recovery. */
+    /** Folders show; the second opens with its files newest first; two picked files, then all, then all but one, go to recovery. */
     private void pickTwoThenAll(Type type) {
         Activity list = openSecondFolder(type);
         RecyclerView files = (RecyclerView) field(list, type.fileList);
@@ -203,6 +203,14 @@ public class BrowseFoldersTest {
         ((View) field(list, type.recover)).performClick();
         idle();
         assertRecovering(list, type, "/f/c", "/f/b", "/f/a");
+
+        list = openSecondFolder(type);
+        ((View) field(list, type.selectAll)).performClick();
+        idle();
+        tap(list, checkBox(row((RecyclerView) field(list, type.fileList), 1)));
+        ((View) field(list, type.recover)).performClick();
+        idle();
+        assertRecovering(list, type, "/f/c", "/f/a");
     }
 
     private Activity openSecondFolder(Type type) {

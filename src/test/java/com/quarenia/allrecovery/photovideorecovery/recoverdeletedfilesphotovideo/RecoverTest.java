@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -88,6 +89,20 @@ public class RecoverTest {
         RecoverySuccessActivity success = Robolectric.buildActivity(RecoverySuccessActivity.class, next).setup().get();
         // 400 bytes shown in the unit it reaches a tenth of: 0.39 KB.
         assertEquals("0.39 KB", success.getBinding().tvRecoveredSize.getText().toString());
+    }
+
+    @Test
+    public void aScreenRecreatedWhileRecoveringRecoversOnce() throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), "DCIM/once.jpg");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), new byte[10]);
+        Intent intent = new Intent(Intent.ACTION_VIEW).putExtra("KEY_PATH", new String[]{file.getPath()}).putExtra("KEY_TYPE", 0);
+        ActivityController<RecoveringActivity> controller = Robolectric.buildActivity(RecoveringActivity.class, intent).setup();
+
+        controller.recreate();
+        ScanTest.nextStarted(controller.get());
+
+        assertEquals(1, storedPaths().size());
     }
 
     @Test
