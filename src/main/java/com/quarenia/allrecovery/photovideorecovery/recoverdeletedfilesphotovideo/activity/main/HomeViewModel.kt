@@ -66,14 +66,14 @@ class HomeViewModel(
     }
 
     private fun scanAllFiles() {
-        val (all, remain) = mediaScanRepository.scanMemoryStorage()
-        val allPair = FileSizeSplitter.formatFileSize(all)
-        val remainPair = FileSizeSplitter.formatFileSize(remain)
-        // Ratio of the first storage value to the second, as a percentage
-        val percent = (all.toDouble() / remain * 100).toInt()
+        val (used, total) = mediaScanRepository.scanMemoryStorage()
+        val usedPair = FileSizeSplitter.formatFileSize(used)
+        val totalPair = FileSizeSplitter.formatFileSize(total)
+        // Used space as a percentage of the total
+        val percent = (used.toDouble() / total * 100).toInt()
 
         _uiState.update { it.copy(
-            storage = "${FileSizeFormatter.roundToCents(allPair.first.toDouble())} GB / ${FileSizeFormatter.roundToCents(remainPair.first.toDouble())} GB",
+            storage = "${FileSizeFormatter.roundToCents(usedPair.first.toDouble())} GB / ${FileSizeFormatter.roundToCents(totalPair.first.toDouble())} GB",
             percentString = "${percent}%",
             percent = percent
         ) }

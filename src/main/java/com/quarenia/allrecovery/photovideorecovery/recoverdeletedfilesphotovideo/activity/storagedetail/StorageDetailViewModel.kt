@@ -57,26 +57,26 @@ class StorageDetailViewModel(application: Application, private val mediaScanRepo
 
 
     private fun scanAllFiles() {
-        // The first value of the pair is used as freeStorage and the second as totalStorage.
+        // The first value of the pair is used as usedStorage and the second as totalStorage.
         val memoryPair = mediaScanRepository.scanMemoryStorage()
-        val freeStorage = memoryPair.first.toLong()
-        val totalStorage = memoryPair.second.toLong()
-        val totalGb = FileSizeSplitter.formatFileSize(freeStorage)
-        val freeGb = FileSizeSplitter.formatFileSize(totalStorage)
+        val usedStorage = memoryPair.first
+        val totalStorage = memoryPair.second
+        val usedGb = FileSizeSplitter.formatFileSize(usedStorage)
+        val totalGb = FileSizeSplitter.formatFileSize(totalStorage)
 
         val string = String.format(
             App.instance.getString(R.string.label_storage_detail),
-            FileSizeFormatter.roundToCents(totalGb.first.toDouble()),
-            FileSizeFormatter.roundToCents(freeGb.first.toDouble())
+            FileSizeFormatter.roundToCents(usedGb.first.toDouble()),
+            FileSizeFormatter.roundToCents(totalGb.first.toDouble())
         )
         // This is a double division, so a zero totalStorage does not throw. 0/0 gives NaN, which
         // toInt turns into 0. A positive value over 0 gives Infinity, which becomes Int.MAX_VALUE.
         // For example, 20 and 80 give 25.
-        val percent = ((freeStorage.toDouble() / totalStorage) * 100).toInt()
+        val percent = ((usedStorage.toDouble() / totalStorage) * 100).toInt()
 
-        // usedMemory stores freeStorage, and the "others" figure in loadImage is later derived
+        // usedMemory stores the used space, and the "others" figure in loadImage is later derived
         // from it.
-        _uiState.update { it.copy(usedMemory = freeStorage, storage = string, percent = percent) }
+        _uiState.update { it.copy(usedMemory = usedStorage, storage = string, percent = percent) }
     }
 
     fun loadImage() {
