@@ -24,21 +24,21 @@ public abstract class DocumentItemBinding extends ViewDataBinding {
     public final TextView nameText;
 
     @NonNull
-    public final TextView sizeText;
+    public final TextView dateText;
 
     @NonNull
-    public final TextView dateText;
+    public final TextView sizeText;
 
     @Nullable
     public MediaDocument document;
 
     public DocumentItemBinding(Object bindingComponent, View root, ImageView thumbnail,
-            TextView nameText, TextView sizeText, TextView dateText) {
+            TextView nameText, TextView dateText, TextView sizeText) {
         super(bindingComponent, root, 0);
         this.thumbnail = thumbnail;
         this.nameText = nameText;
-        this.sizeText = sizeText;
         this.dateText = dateText;
+        this.sizeText = sizeText;
     }
 
     /**

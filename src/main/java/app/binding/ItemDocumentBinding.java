@@ -42,7 +42,7 @@ public final class ItemDocumentBinding extends DocumentItemBinding {
         super(bindingComponent, root, (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.nameText.setTag(null);
-        this.sizeText.setTag(null);
+        this.dateText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 (value 2) marks the first bind. setDocument sets bit 0.
@@ -74,7 +74,7 @@ public final class ItemDocumentBinding extends DocumentItemBinding {
 
         if ((dirtyFlags & 3L) != 0L) {
             TextViewBindingAdapter.setText(this.nameText, fileName);
-            TextViewBindingAdapter.setText(this.sizeText, date);
+            TextViewBindingAdapter.setText(this.dateText, date);
         }
     }
 

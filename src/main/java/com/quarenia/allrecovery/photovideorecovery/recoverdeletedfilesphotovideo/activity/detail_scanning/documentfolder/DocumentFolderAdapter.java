@@ -100,10 +100,10 @@ public final class DocumentFolderAdapter extends ListAdapter<MediaDocument, Docu
       public final void bind(MediaDocument document) {
          Intrinsics.checkNotNullParameter(document, "document");
          this.binding.setDocument(document);
-         // The size is split into a number and a unit and shown in the dateText view, for example
+         // The size is split into a number and a unit and shown in the sizeText view, for example
          // 1.5 and "MB" become "1.5 MB".
          Pair sizeParts = FileSizeSplitter.formatFileSize(document.getSize());
-         this.binding.dateText.setText(FileSizeFormatter.roundToCents(((Number)sizeParts.getFirst()).doubleValue()) + " " + sizeParts.getSecond());
+         this.binding.sizeText.setText(FileSizeFormatter.roundToCents(((Number)sizeParts.getFirst()).doubleValue()) + " " + sizeParts.getSecond());
          ImageView imageView = this.binding.thumbnail;
          Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgDocument");
          // The icon is chosen from the DOCUMENTS type together with the file name.
