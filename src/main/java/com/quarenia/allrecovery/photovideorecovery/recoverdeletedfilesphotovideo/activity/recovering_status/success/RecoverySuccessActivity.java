@@ -99,7 +99,7 @@ public final class RecoverySuccessActivity extends Hilt_RecoverySuccessActivity<
 
             TextView btnOk = getBinding().btnOk;
             Intrinsics.checkNotNullExpressionValue(btnOk, "binding.btnOk");
-            final class _initData$2 extends Lambda implements Function0 {
+            final class OkButtonAction extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     invoke_2();
@@ -111,18 +111,18 @@ public final class RecoverySuccessActivity extends Hilt_RecoverySuccessActivity<
                     // back; otherwise it happens at once.
                     if (AdConfigChecker.isEnabled(RecoverySuccessActivity.this, "inter_success_full_action")) {
                         RecoverySuccessActivity.this.showInterAdsSingleGlobal(AdPlacement.InterSuccessFullAction,
-                                new RecoverySuccessActivity$initData$2$1(RecoverySuccessActivity.this));
+                                new ActionOkAfterAd(RecoverySuccessActivity.this));
                     } else {
                         RecoverySuccessActivity.this.actionOk();
                     }
                 }
 
-                public _initData$2() {
+                public OkButtonAction() {
                     super(0);
                 }
             }
 
-            FileSizeFormatter.setTouchScale(btnOk, new _initData$2());
+            FileSizeFormatter.setTouchScale(btnOk, new OkButtonAction());
             getBinding().btnBack.setOnClickListener(new ActionClickListener(this, 2));
         }
 
@@ -147,20 +147,20 @@ public final class RecoverySuccessActivity extends Hilt_RecoverySuccessActivity<
 
     // Entry point for the back button's click listener.
     public static void onBackClicked(RecoverySuccessActivity activity, View view) {
-        initData$lambda$2(activity, view);
+        goBackHome(activity, view);
     }
 
-    private static final void initData$lambda$2(RecoverySuccessActivity this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void goBackHome(RecoverySuccessActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Same ad gating as the OK button, under its own config key; both paths open MainActivity
         // with open=success and close this screen.
-        if (AdConfigChecker.isEnabled(this$0, "inter_back")) {
-            this$0.showInterAdsSingleGlobal(AdPlacement.InterBack, new RecoverySuccessActivity$initData$3$1(this$0));
+        if (AdConfigChecker.isEnabled(activity, "inter_back")) {
+            activity.showInterAdsSingleGlobal(AdPlacement.InterBack, new BackHomeAfterAd(activity));
         } else {
-            Intent intent = new Intent(this$0, MainActivity.class);
+            Intent intent = new Intent(activity, MainActivity.class);
             intent.putExtra("open", "success");
-            this$0.startActivity(intent);
-            this$0.finish();
+            activity.startActivity(intent);
+            activity.finish();
         }
     }
 

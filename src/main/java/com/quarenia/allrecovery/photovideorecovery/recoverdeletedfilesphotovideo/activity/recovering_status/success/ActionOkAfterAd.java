@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Callback run after the success interstitial; continues to the folder screen for the recovered
  * type.
  */
-final class RecoverySuccessActivity$initData$2$1 extends Lambda implements Function0 {
+final class ActionOkAfterAd extends Lambda implements Function0 {
     final RecoverySuccessActivity activity;
 
     @Override
@@ -23,7 +23,7 @@ final class RecoverySuccessActivity$initData$2$1 extends Lambda implements Funct
         activity.actionOk();
     }
 
-    public RecoverySuccessActivity$initData$2$1(RecoverySuccessActivity activity) {
+    public ActionOkAfterAd(RecoverySuccessActivity activity) {
         super(0);
         this.activity = activity;
     }

@@ -1,6 +1,5 @@
 package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.recovering_status.success;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.main.MainActivity;
@@ -15,7 +14,7 @@ import kotlin.Unit;
  * Callback run after the back interstitial; it must mirror the no-ad back path, opening
  * MainActivity with the same extra and finishing this activity.
  */
-final class RecoverySuccessActivity$initData$3$1 extends Lambda implements Function0 {
+final class BackHomeAfterAd extends Lambda implements Function0 {
     final RecoverySuccessActivity activity;
 
     @Override
@@ -25,15 +24,14 @@ final class RecoverySuccessActivity$initData$3$1 extends Lambda implements Funct
     }
 
     public final void invoke_2() {
-        Context this_$iv = activity;
-        Intent intent$iv = new Intent(activity, MainActivity.class);
-        intent$iv.putExtra("open", "success");
-        this_$iv.startActivity(intent$iv);
+        Intent intent = new Intent(activity, MainActivity.class);
+        intent.putExtra("open", "success");
+        activity.startActivity(intent);
 
         activity.finish();
     }
 
-    public RecoverySuccessActivity$initData$3$1(RecoverySuccessActivity activity) {
+    public BackHomeAfterAd(RecoverySuccessActivity activity) {
         super(0);
         this.activity = activity;
     }
