@@ -45,15 +45,15 @@ public final class DialogRecovery extends DialogFragment {
     /**
      * Entry point used by the shared click listener for the confirm button.
      */
-    public static void onConfirmClick(DialogRecovery this$0, View view) {
-        confirmAndDismiss(this$0, view);
+    public static void onConfirmClick(DialogRecovery fragment, View view) {
+        confirmAndDismiss(fragment, view);
     }
 
     /**
      * Cancel action.
      */
-    public static void onCancelClick(DialogRecovery this$0, View view) {
-        cancelAndDismiss(this$0, view);
+    public static void onCancelClick(DialogRecovery fragment, View view) {
+        cancelAndDismiss(fragment, view);
     }
 
     private final void setUpView() {
@@ -81,32 +81,32 @@ public final class DialogRecovery extends DialogFragment {
     /**
      * Confirm action.
      */
-    private static final void confirmAndDismiss(DialogRecovery this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void confirmAndDismiss(DialogRecovery fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Dismissal happens before the listener runs, so the listener sees the dialog already
         // closing.
-        Dialog dialog = this$0.getDialog();
+        Dialog dialog = fragment.getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }
         // The listener is called even when no dialog window exists.
-        if (this$0.listener != null) {
-            this$0.listener.confirm();
+        if (fragment.listener != null) {
+            fragment.listener.confirm();
         }
     }
 
     /**
      * Cancel action.
      */
-    private static final void cancelAndDismiss(DialogRecovery this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Dialog dialog = this$0.getDialog();
+    private static final void cancelAndDismiss(DialogRecovery fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Dialog dialog = fragment.getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }
         // The listener is called even when no dialog window exists.
-        if (this$0.listener != null) {
-            this$0.listener.cancel();
+        if (fragment.listener != null) {
+            fragment.listener.cancel();
         }
     }
 

@@ -71,7 +71,7 @@ public final class StorageDetailActivity extends Hilt_StorageDetailActivity<Stor
         getBinding().imgBack.setOnClickListener(new ClickListener(this, 3));
     }
 
-    private static final void initData$lambda$0(StorageDetailActivity storageDetailActivity, View view) {
+    private static final void closeScreen(StorageDetailActivity storageDetailActivity, View view) {
         // The status bar is reset to transparent before leaving, undoing the color set in
         // onResume.
         storageDetailActivity.getWindow().setStatusBarColor(0);
@@ -101,7 +101,7 @@ public final class StorageDetailActivity extends Hilt_StorageDetailActivity<Stor
     // Entry point for the shared click listener attached to the back button.
     public static void onBackClick(StorageDetailActivity activity, View view) {
 
-        initData$lambda$0(activity, view);
+        closeScreen(activity, view);
 
     }
 }

@@ -91,9 +91,9 @@ public final class DocumentFolderAdapter extends ListAdapter<MediaDocument, Docu
       }
 
       // Any click on a document opens the whole folder it belongs to.
-      private static final void onItemClickBridge(DocumentFolderAdapter this$0, View view) {
-         Intrinsics.checkNotNullParameter(this$0, "this$0");
-         this$0.onItemClicked.invoke(this$0.getBucketId());
+      private static final void onItemClickBridge(DocumentFolderAdapter adapter, View view) {
+         Intrinsics.checkNotNullParameter(adapter, "adapter");
+         adapter.onItemClicked.invoke(adapter.getBucketId());
       }
 
       @SuppressLint({"SetTextI18n"})

@@ -37,11 +37,11 @@ public final class VideoAdapter extends ListAdapter<MediaVideo, VideoAdapter.Vid
             notifyItemClick(videoAdapter, view);
         }
 
-        private static final void notifyItemClick(VideoAdapter this$0, View view) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+        private static final void notifyItemClick(VideoAdapter adapter, View view) {
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
             // Uses the bucket id current at click time, so a later setBucketID changes what
             // earlier-bound items report.
-            this$0.onItemClick.invoke(this$0.getBucketID());
+            adapter.onItemClick.invoke(adapter.getBucketID());
         }
 
         public final void bind(MediaVideo media) {

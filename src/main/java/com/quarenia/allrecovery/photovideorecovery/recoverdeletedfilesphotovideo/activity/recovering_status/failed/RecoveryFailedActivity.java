@@ -78,7 +78,7 @@ public final class RecoveryFailedActivity extends Hilt_RecoveryFailedActivity<Re
      */
     public static void onBackClick(RecoveryFailedActivity activity, View view) {
         // Both the back button and this entry point go to the main screen and close this one.
-        initData$navigateBackToMain(activity, view);
+        navigateBackToMain(activity, view);
     }
 
     @Override
@@ -140,9 +140,9 @@ public final class RecoveryFailedActivity extends Hilt_RecoveryFailedActivity<Re
                 .setOnClickListener(new ClickDispatcher(this, 1));
     }
 
-    private static final void initData$navigateBackToMain(RecoveryFailedActivity this$0, View it) {
-        MainActivity.Companion.launchBack(this$0);
-        this$0.finish();
+    private static final void navigateBackToMain(RecoveryFailedActivity activity, View it) {
+        MainActivity.Companion.launchBack(activity);
+        activity.finish();
     }
 
 }

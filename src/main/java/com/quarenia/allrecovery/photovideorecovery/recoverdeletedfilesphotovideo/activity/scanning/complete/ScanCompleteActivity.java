@@ -100,16 +100,16 @@ public final class ScanCompleteActivity extends Hilt_ScanCompleteActivity<Activi
      * Click entry for the open button; it runs the ad check, then opens the folder screen.
      */
     public static void onOpenButtonClick(ScanCompleteActivity activity, View view) {
-        initData$lambda$0(activity, view);
+        openAfterAd(activity, view);
     }
 
-    private static final void initData$lambda$0(ScanCompleteActivity this$0, View it) {
+    private static final void openAfterAd(ScanCompleteActivity activity, View it) {
         // With the ad enabled, opening waits for the interstitial callback; otherwise it opens at
         // once.
-        if (AdConfigChecker.isEnabled(this$0, "inter_open_scan_success")) {
-            this$0.showInterAdsSingleGlobal(AdPlacement.InterOpenScanSuccess, new Function0<Unit>() {
+        if (AdConfigChecker.isEnabled(activity, "inter_open_scan_success")) {
+            activity.showInterAdsSingleGlobal(AdPlacement.InterOpenScanSuccess, new Function0<Unit>() {
                 public void invoke_2() {
-                    this$0.actionOpen();
+                    activity.actionOpen();
                 }
 
                 @Override
@@ -120,7 +120,7 @@ public final class ScanCompleteActivity extends Hilt_ScanCompleteActivity<Activi
             });
 
         } else {
-            this$0.actionOpen();
+            activity.actionOpen();
         }
     }
 
