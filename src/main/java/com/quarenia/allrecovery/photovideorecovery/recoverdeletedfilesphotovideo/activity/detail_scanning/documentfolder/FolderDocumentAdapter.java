@@ -67,13 +67,13 @@ public final class FolderDocumentAdapter extends ListAdapter<DocumentFolder, Fol
        * Lazy, so each holder creates its inner adapter once and reuses it when the holder is
        * rebound to other folders.
        */
-      private final Lazy documentAdapter$delegate;
+      private final Lazy<DocumentFolderAdapter> documentAdapterLazy;
 
       public FolderDocumentViewHolder(FolderListBaseBinding binding) {
          super(binding.getRoot());
          Intrinsics.checkNotNullParameter(binding, "binding");
          this.binding = binding;
-         this.documentAdapter$delegate = LazyKt.lazy(new Function0<DocumentFolderAdapter>() {
+         this.documentAdapterLazy = LazyKt.lazy(new Function0<DocumentFolderAdapter>() {
             public final DocumentFolderAdapter invoke() {
                return new DocumentFolderAdapter(new Function1<String, Unit>() {
                   public final Unit invoke(String it) {
@@ -90,15 +90,15 @@ public final class FolderDocumentAdapter extends ListAdapter<DocumentFolder, Fol
          onFolderClick(openListDocument, documentFolder, view);
       }
 
-      private static final void onFolderClick(Function1 $openListDocument, DocumentFolder $documentFolder, View it) {
-         Intrinsics.checkNotNullParameter($openListDocument, "$openListDocument");
-         Intrinsics.checkNotNullParameter($documentFolder, "$documentFolder");
+      private static final void onFolderClick(Function1 openListDocument, DocumentFolder documentFolder, View it) {
+         Intrinsics.checkNotNullParameter(openListDocument, "openListDocument");
+         Intrinsics.checkNotNullParameter(documentFolder, "documentFolder");
          // String.valueOf turns a null bucket id into the text "null", not an empty string.
-         $openListDocument.invoke(String.valueOf($documentFolder.getBucketId()));
+         openListDocument.invoke(String.valueOf(documentFolder.getBucketId()));
       }
 
       private final DocumentFolderAdapter getDocumentAdapter() {
-         return (DocumentFolderAdapter)this.documentAdapter$delegate.getValue();
+         return this.documentAdapterLazy.getValue();
       }
 
       @SuppressLint({"SetTextI18n"})
