@@ -1,5 +1,6 @@
 package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.language;
 
+import android.graphics.Color;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -153,10 +154,9 @@ public final class LanguageActivity extends BaseActivity<BaseLanguageBinding>
         params.flags &= ~bits;
         window.setAttributes(params);
         View decorView = window.getDecorView();
-        int flags = 1280;
+        int flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
         decorView.setSystemUiVisibility(flags);
-        // Colour 0 is fully transparent.
-        window.setStatusBarColor(0);
+        window.setStatusBarColor(Color.TRANSPARENT);
     }
 
     /**

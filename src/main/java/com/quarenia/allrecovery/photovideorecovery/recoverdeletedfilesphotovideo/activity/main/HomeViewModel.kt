@@ -1,5 +1,6 @@
 package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.main
 
+import media.MediaType
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.asLiveData
@@ -81,27 +82,26 @@ class HomeViewModel(
 
     fun openAudioList() {
         viewModelScope.launch {
-            // The scan type is passed by ordinal. Within this class, 0 means photo, 1 video, 2
-            // audio and 3 document.
-            _onEvent.send(Event.GoToBeginScan(2))
+            // The scan type is passed by ordinal.
+            _onEvent.send(Event.GoToBeginScan(MediaType.AUDIO.ordinal))
         }
     }
 
     fun openDocumentList() {
         viewModelScope.launch {
-            _onEvent.send(Event.GoToBeginScan(3))
+            _onEvent.send(Event.GoToBeginScan(MediaType.DOCUMENTS.ordinal))
         }
     }
 
     fun openPhotoList() {
         viewModelScope.launch {
-            _onEvent.send(Event.GoToBeginScan(0))
+            _onEvent.send(Event.GoToBeginScan(MediaType.PHOTO.ordinal))
         }
     }
 
     fun openVideoList() {
         viewModelScope.launch {
-            _onEvent.send(Event.GoToBeginScan(1))
+            _onEvent.send(Event.GoToBeginScan(MediaType.VIDEO.ordinal))
         }
     }
 

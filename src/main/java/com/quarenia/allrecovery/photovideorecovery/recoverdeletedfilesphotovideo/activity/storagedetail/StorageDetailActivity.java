@@ -1,5 +1,6 @@
 package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.storagedetail;
 
+import android.graphics.Color;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -74,7 +75,7 @@ public final class StorageDetailActivity extends Hilt_StorageDetailActivity<Stor
     private static final void closeScreen(StorageDetailActivity storageDetailActivity, View view) {
         // The status bar is reset to transparent before leaving, undoing the color set in
         // onResume.
-        storageDetailActivity.getWindow().setStatusBarColor(0);
+        storageDetailActivity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         storageDetailActivity.finish();
     }
 
@@ -94,7 +95,7 @@ public final class StorageDetailActivity extends Hilt_StorageDetailActivity<Stor
             storageDetailViewModel.loadImage();
         } else {
             // Without access nothing is loaded and the status bar color set above is undone.
-            getWindow().setStatusBarColor(0);
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
     }
 

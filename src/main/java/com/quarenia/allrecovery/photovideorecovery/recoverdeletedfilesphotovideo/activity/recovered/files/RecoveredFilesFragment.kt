@@ -163,7 +163,7 @@ class RecoveredFilesFragment :
                         return@collect
                     }
                     when {
-                        it.mediaType == MediaType.AUDIO.ordinal && fileType == 2 -> {
+                        it.mediaType == MediaType.AUDIO.ordinal && fileType == MediaType.AUDIO.ordinal -> {
                             DeleteFilesProcessActivity.launch(
                                 requireContext(),
                                 tracker.selection.map {
@@ -175,7 +175,7 @@ class RecoveredFilesFragment :
                             )
                         }
 
-                        it.mediaType == MediaType.DOCUMENTS.ordinal && fileType == 3 -> {
+                        it.mediaType == MediaType.DOCUMENTS.ordinal && fileType == MediaType.DOCUMENTS.ordinal -> {
                             DeleteFilesProcessActivity.launch(
                                 requireContext(),
                                 tracker.selection.map {

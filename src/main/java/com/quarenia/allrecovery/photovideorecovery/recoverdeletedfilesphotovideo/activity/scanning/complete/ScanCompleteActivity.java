@@ -1,5 +1,6 @@
 package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovideo.activity.scanning.complete;
 
+import media.MediaType;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -129,16 +130,16 @@ public final class ScanCompleteActivity extends Hilt_ScanCompleteActivity<Activi
      */
     public final void actionOpen() {
         int fileType = this.type;
-        if (fileType == 0) {
+        if (fileType == MediaType.PHOTO.ordinal()) {
             PhotoFolderActivity.Companion.launch(this);
             finish();
-        } else if (fileType == 1) {
+        } else if (fileType == MediaType.VIDEO.ordinal()) {
             VideoFolderActivity.Companion.launch(this);
             finish();
-        } else if (fileType == 2) {
+        } else if (fileType == MediaType.AUDIO.ordinal()) {
             AudioFolderActivity.Companion.launch(this);
             finish();
-        } else if (fileType == 3) {
+        } else if (fileType == MediaType.DOCUMENTS.ordinal()) {
             DocumentFolderActivity.Companion.launch(this);
             finish();
         }
