@@ -3,6 +3,7 @@ package com.quarenia.allrecovery.photovideorecovery.recoverdeletedfilesphotovide
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,19 @@ public class RecoveredTest {
             while (cursor.moveToNext()) names.add(cursor.getString(0));
         }
         return names;
+    }
+
+    private static int idOf(String name) {
+        try (Cursor cursor = AppRoomDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper()
+                .getReadableDatabase().query("SELECT id FROM recovered_items WHERE fileName = ?", new Object[]{name})) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
+    private static DeleteFilesProcessActivity deleting(int... ids) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeleteFilesProcessActivity.class).putExtra("KEY_ID_LIST", ids);
+        return Robolectric.buildActivity(DeleteFilesProcessActivity.class, intent).setup().get();
     }
 
     private static void idle() throws InterruptedException {
@@ -152,5 +166,27 @@ public class RecoveredTest {
         assertTrue(a.exists());
         assertTrue(video.exists());
         assertArrayEquals(new Object[]{"a.jpg", "v.mp4"}, storedNames().toArray());
+    }
+
+    @Test
+    public void deletingSkipsARowAlreadyGoneAndReportsNoSuccessForAFileThatStays() throws Exception {
+        File a = add(0, "a.jpg", true);
+        add(0, "b.jpg", true);
+        int[] ids = {idOf("a.jpg"), idOf("b.jpg")};
+        AppRoomDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase()
+                .execSQL("DELETE FROM recovered_items WHERE id = ?", new Object[]{ids[1]});
+        Intent completed = ScanTest.nextStarted(deleting(ids));
+        assertEquals(DeleteCompletedActivity.class.getName(), completed.getComponent().getClassName());
+        assertFalse(a.exists());
+
+        // A folder with a file in it stands for a file that File.delete cannot remove.
+        File stays = add(0, "c.jpg", false);
+        new File(stays, "inside").mkdirs();
+        DeleteFilesProcessActivity deleting = deleting(idOf("c.jpg"));
+        for (int i = 0; i < 50 && !deleting.isFinishing(); i++) idle();
+        assertTrue(deleting.isFinishing());
+        assertNull(shadowOf(deleting).getNextStartedActivity());
+        assertTrue(stays.exists());
+        assertArrayEquals(new Object[]{"c.jpg"}, storedNames().toArray());
     }
 }

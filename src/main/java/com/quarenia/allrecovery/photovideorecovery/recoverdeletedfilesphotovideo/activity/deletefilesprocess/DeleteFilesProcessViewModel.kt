@@ -66,6 +66,8 @@ class DeleteFilesProcessViewModel(
         // short of 100 percent.
         _uiState.update { it.copy(totalItem = ids.size) }
         val items: ArrayList<RecoveredDataModel> = arrayListOf()
+        // Set when a file or its record could not be deleted.
+        var failed = false
         // Loading runs to completion before any deletion starts, because the first collect
         // suspends until every id has been looked up.
         viewModelScope.launch {
@@ -103,18 +105,20 @@ class DeleteFilesProcessViewModel(
                 .onCompletion {
                     // A null cause means the delete flow finished without an exception reaching
                     // this point; the catch steps inside the loop absorb per-file failures, so
-                    // success is sent even when single deletions failed.
+                    // success is sent only when none failed, and otherwise the screen closes.
                     if (it == null) {
-                        _onEvent.send(Event.OnDeleteSuccess)
+                        _onEvent.send(if (failed) Event.OnCloseClicked else Event.OnDeleteSuccess)
                     }
                 }
                 .collect { curFDM ->
+                    // A file that stays on disk keeps its record.
                     repository.deleteFileByLocalPath(curFDM.filePath)
-                        .catch { it.printStackTrace() }
+                        .onEach { deleted -> check(deleted) { "Could not delete ${curFDM.filePath}" } }
+                        .catch { failed = true; it.printStackTrace() }
                         .flatMapLatest {
                             repository.deleteRecoveredItem(curFDM.id)
                         }
-                        .catch { ex -> ex.printStackTrace() }
+                        .catch { ex -> failed = true; ex.printStackTrace() }
                         .collect()
                     // Progress comes from the item's position in the list, not from a counter;
                     // indexOf finds the first equal model, so two equal entries would both report

@@ -197,7 +197,11 @@ public final class RecoveredDao_Impl implements RecoveredDao {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final List<RecoveredItem> _rows = readItems(_cursor);
-                    return _rows.isEmpty() ? null : _rows.get(0);
+                    // The DAO declares a non-null item, so an id with no row fails here, not at the caller.
+                    if (_rows.isEmpty()) {
+                        throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type RecoveredItem.");
+                    }
+                    return _rows.get(0);
                 } finally {
                     _cursor.close();
                     _statement.release();

@@ -70,7 +70,7 @@ class RecoveredRepository(private val recoveredDao: RecoveredDao) {
     }
 
     /**
-     * The flow is declared non-null, so a DAO result of null for an unknown id fails at emit.
+     * An unknown id has no row, so the DAO call throws and the flow fails without emitting.
      */
     fun getRecoveredFile(id: Int):Flow<RecoveredItem> {
         return flow {
