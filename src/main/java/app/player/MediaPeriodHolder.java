@@ -3,12 +3,12 @@ package app.player;
 import android.util.Pair;
 
 import androidx.annotation.Nullable;
+import androidx.media3.exoplayer.source.MediaSource;
 
 import common.PlaybackParams;
 import source.ClippedPeriod;
 import source.EmptySampleFeed;
 import source.Period;
-import source.PeriodSource;
 import source.SampleFeed;
 import source.TrackGroupSet;
 import trackselection.TrackChoice;
@@ -68,7 +68,7 @@ public final class MediaPeriodHolder {
         this.rendererPositionOffsetUs = rendererPositionOffsetUs;
         this.trackSelector = trackSelector;
         this.mediaSourceList = mediaSourceList;
-        PeriodSource.PeriodId id = info.periodId;
+        MediaSource.MediaPeriodId id = info.periodId;
         uid = id.periodUid;
         this.info = info;
         timeline = TrackGroupSet.EMPTY;
@@ -83,7 +83,7 @@ public final class MediaPeriodHolder {
         // handed to the child source.
         Pair periodPair = (Pair) id.periodUid;
         Object periodUid = periodPair.first;
-        PeriodSource.PeriodId mediaSourceListInfoPeriodId = id.withPeriodUid(periodPair.second);
+        MediaSource.MediaPeriodId mediaSourceListInfoPeriodId = id.copyWithPeriodUid(periodPair.second);
         SourceList.Holder mediaSourceHolder = (SourceList.Holder) mediaSourceList.holdersByUid.get(periodUid);
         // Throws NullPointerException when no holder is registered under that uid.
         mediaSourceHolder.getClass();
@@ -240,7 +240,7 @@ public final class MediaPeriodHolder {
      */
     public final TrackChoiceResult applyPlaybackSpeed(float playbackSpeed, PlaybackParams playbackParameters) throws PlayerException {
         TrackGroupSet timeline = this.timeline;
-        PeriodSource.PeriodId mediaPeriodId = info.periodId;
+        MediaSource.MediaPeriodId mediaPeriodId = info.periodId;
         TrackChoiceResult trackSelectorResult =
                 trackSelector.selectTracks(renderers, timeline);
         for (TrackChoice trackSelection : trackSelectorResult.selections) {
