@@ -179,7 +179,7 @@ public class RecoveredTest {
         assertEquals(DeleteCompletedActivity.class.getName(), completed.getComponent().getClassName());
         assertFalse(a.exists());
 
-        // A folder with a file in it stands for a file that File.delete cannot remove.
+        // A folder that is not empty stands for a file that File.delete cannot remove.
         File stays = add(0, "c.jpg", false);
         new File(stays, "inside").mkdirs();
         DeleteFilesProcessActivity deleting = deleting(idOf("c.jpg"));
